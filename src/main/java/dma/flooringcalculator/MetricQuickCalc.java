@@ -1,0 +1,727 @@
+package dma.flooringcalculator;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Metric screen that works out six rectangular areas from whole metres plus centimetres, adds an
+ * extra amount, applies a waste percentage and prices the result per square metre. Each step reads
+ * its inputs straight from the layout fields every time Calculate is pressed.
+ */
+public class MetricQuickCalc extends Activity {
+
+    /**
+     * These results are static, so they belong to the class rather than to one screen and outlive
+     * a recreated activity. When a parse fails, the matching field keeps whatever the last
+     * successful calculation stored.
+     */
+    private static double areaOne;
+    private static double areaTwo;
+    private static double areaThree;
+    private static double areaFour;
+    private static double areaFive;
+    private static double areaSix;
+    private static double extraMeters;
+    private static double totalArea;
+    private static double wasteSquareFoot;
+    private static double mainAreaSize;
+    private static double totalCost;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_metric_quick_calc);
+        //Adding google ads
+        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+        // The ad is requested before the listeners are attached. The calculator does not depend on
+        // the ad loading.
+        mainThread();
+    }
+
+    /**
+     * Wires the Clear and Calculate buttons and gives every input field a touch listener that
+     * empties it and marks the totals that depend on it as stale.
+     */
+    private void mainThread() {
+        Button clearButton3 = (Button) findViewById(R.id.squareMeterClearButton);
+        clearButton3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Every input is reset to a number ("0" or "0.00") rather than left empty. This
+                // lets the next Calculate parse every field instead of hitting the blank-field
+                // toast.
+                clearAllFields();
+                Toast.makeText(MetricQuickCalc.this, "Cleared!", Toast.LENGTH_SHORT).show();
+            }
+        });
+
+        Button calculateButton = (Button) findViewById(R.id.squareMeterCalcButton);
+        calculateButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The order matters. The total reads the six static areas, so they must be
+                // refreshed first, and the cost reads totalArea, so it must come last. A method
+                // whose input fails to parse shows its own toast, so one press can show several
+                // toasts stacked up.
+                calculateAreaOne();
+                calculateAreaTwo();
+                calculateAreaThree();
+                calculateAreaFour();
+                calculateAreaFive();
+                calculateAreaSix();
+                calculateTotalSquareMeters();
+                calculateTotalCost();
+                // This toast is shown even when some of the steps above failed to parse.
+                Toast.makeText(MetricQuickCalc.this, "Calculated!", Toast.LENGTH_SHORT).show();
+            }
+        });
+        // These are the result fields that the touch listeners overwrite with "Recalculate". That
+        // word is display only and is never parsed back.
+        final EditText t1 = (EditText) findViewById(R.id.qMarea1total);
+        final EditText t2 = (EditText) findViewById(R.id.qMarea2total);
+        final EditText t3 = (EditText) findViewById(R.id.qMarea3total);
+        final EditText t4 = (EditText) findViewById(R.id.qMarea4total);
+        final EditText t5 = (EditText) findViewById(R.id.qMarea5total);
+        final EditText t6 = (EditText) findViewById(R.id.qMarea6total);
+        final EditText tArea = (EditText) findViewById(R.id.qMTotalsquareMeters);
+        final EditText tCost = (EditText) findViewById(R.id.qMTotalCost);
+        //Input fields: touching one clears it and marks dependent totals as stale
+        final EditText a11 = (EditText) findViewById(R.id.area1M1);
+        // All the listeners below follow one pattern. Touching an input empties it and marks as
+        // stale the area total it feeds, plus the grand area and the cost. The listener runs for
+        // every MotionEvent (down, move, up), so the field is emptied on each of them.
+        a11.setOnTouchListener(new View.OnTouchListener() {
+            public boolean onTouch(View v, MotionEvent arg1) {
+                a11.setText("");
+                //recalculate
+                t1.setText("Recalculate");
+                tArea.setText("Recalculate");
+                tCost.setText("Recalculate");
+                // Returning false leaves the event unconsumed, so the EditText still receives it
+                // and can take focus, place the cursor and open the keyboard.
+                return false;
+            }
+        });
+        final EditText a12 = (EditText) findViewById(R.id.area1CM1b);
+        a12.setOnTouchListener(new View.OnTouchListener() {
+            public boolean onTouch(View v, MotionEvent arg1) {
+                a12.setText("");
+                //recalculate
+                t1.setText("Recalculate");
+                tArea.setText("Recalculate");
+                tCost.setText("Recalculate");
+                return false;
+            }
+        });
+        final EditText a13 = (EditText) findViewById(R.id.area1M2);
+        a13.setOnTouchListener(new View.OnTouchListener() {
+            public boolean onTouch(View v, MotionEvent arg1) {
+                a13.setText("");
+                //recalculate
+                t1.setText("Recalculate");
+                tArea.setText("Recalculate");
+                tCost.setText("Recalculate");
+                return false;
+            }
+        });
+        final EditText a14 = (EditText) findViewById(R.id.area1CM2b);
+        a14.setOnTouchListener(new View.OnTouchListener() {
+            public boolean onTouch(View v, MotionEvent arg1) {
+                a14.setText("");
+                //recalculate
+                t1.setText("Recalculate");
+                tArea.setText("Recalculate");
+                tCost.setText("Recalculate");
+                return false;
+            }
+        });
+        final EditText a21 = (EditText) findViewById(R.id.area2M1);
+        a21.setOnTouchListener(new View.OnTouchListener() {
+            public boolean onTouch(View v, MotionEvent arg1) {
+                a21.setText("");
+                //recalculate
+                t2.setText("Recalculate");
+                tArea.setText("Recalculate");
+                tCost.setText("Recalculate");
+                return false;
+            }
+        });
+        final EditText a22 = (EditText) findViewById(R.id.area2CM1b);
+        a22.setOnTouchListener(new View.OnTouchListener() {
+            public boolean onTouch(View v, MotionEvent arg1) {
+                a22.setText("");
+                //recalculate
+                t2.setText("Recalculate");
+                tArea.setText("Recalculate");
+                tCost.setText("Recalculate");
+                return false;
+            }
+        });
+        final EditText a23 = (EditText) findViewById(R.id.area2M2);
+        a23.setOnTouchListener(new View.OnTouchListener() {
+            public boolean onTouch(View v, MotionEvent arg1) {
+                a23.setText("");
+                //recalculate
+                t2.setText("Recalculate");
+                tArea.setText("Recalculate");
+                tCost.setText("Recalculate");
+                return false;
+            }
+        });
+        final EditText a24 = (EditText) findViewById(R.id.area2CM2b);
+        a24.setOnTouchListener(new View.OnTouchListener() {
+            public boolean onTouch(View v, MotionEvent arg1) {
+                a24.setText("");
+                //recalculate
+                t2.setText("Recalculate");
+                tArea.setText("Recalculate");
+                tCost.setText("Recalculate");
+                return false;
+            }
+        });
+        final EditText a31 = (EditText) findViewById(R.id.area3M1);
+        a31.setOnTouchListener(new View.OnTouchListener() {
+            public boolean onTouch(View v, MotionEvent arg1) {
+                a31.setText("");
+                //recalculate
+                t3.setText("Recalculate");
+                tArea.setText("Recalculate");
+                tCost.setText("Recalculate");
+                return false;
+            }
+        });
+        final EditText a32 = (EditText) findViewById(R.id.area3CM1b);
+        a32.setOnTouchListener(new View.OnTouchListener() {
+            public boolean onTouch(View v, MotionEvent arg1) {
+                a32.setText("");
+                //recalculate
+                t3.setText("Recalculate");
+                tArea.setText("Recalculate");
+                tCost.setText("Recalculate");
+                return false;
+            }
+        });
+        final EditText a33 = (EditText) findViewById(R.id.area3M2);
+        a33.setOnTouchListener(new View.OnTouchListener() {
+            public boolean onTouch(View v, MotionEvent arg1) {
+                a33.setText("");
+                //recalculate
+                t3.setText("Recalculate");
+                tArea.setText("Recalculate");
+                tCost.setText("Recalculate");
+                return false;
+            }
+        });
+        final EditText a34 = (EditText) findViewById(R.id.area3CM2b);
+        a34.setOnTouchListener(new View.OnTouchListener() {
+            public boolean onTouch(View v, MotionEvent arg1) {
+                a34.setText("");
+                //recalculate
+                t3.setText("Recalculate");
+                tArea.setText("Recalculate");
+                tCost.setText("Recalculate");
+                return false;
+            }
+        });
+        final EditText a41 = (EditText) findViewById(R.id.area4M1);
+        a41.setOnTouchListener(new View.OnTouchListener() {
+            public boolean onTouch(View v, MotionEvent arg1) {
+                a41.setText("");
+                //recalculate
+                t4.setText("Recalculate");
+                tArea.setText("Recalculate");
+                tCost.setText("Recalculate");
+                return false;
+            }
+        });
+        final EditText a42 = (EditText) findViewById(R.id.area4CM1b);
+        a42.setOnTouchListener(new View.OnTouchListener() {
+            public boolean onTouch(View v, MotionEvent arg1) {
+                a42.setText("");
+                //recalculate
+                t4.setText("Recalculate");
+                tArea.setText("Recalculate");
+                tCost.setText("Recalculate");
+                return false;
+            }
+        });
+        final EditText a43 = (EditText) findViewById(R.id.area4M2);
+        a43.setOnTouchListener(new View.OnTouchListener() {
+            public boolean onTouch(View v, MotionEvent arg1) {
+                a43.setText("");
+                //recalculate
+                t4.setText("Recalculate");
+                tArea.setText("Recalculate");
+                tCost.setText("Recalculate");
+                return false;
+            }
+        });
+        final EditText a44 = (EditText) findViewById(R.id.area4CM2b);
+        a44.setOnTouchListener(new View.OnTouchListener() {
+            public boolean onTouch(View v, MotionEvent arg1) {
+                a44.setText("");
+                //recalculate
+                t4.setText("Recalculate");
+                tArea.setText("Recalculate");
+                tCost.setText("Recalculate");
+                return false;
+            }
+        });
+        final EditText a51 = (EditText) findViewById(R.id.area5M1);
+        a51.setOnTouchListener(new View.OnTouchListener() {
+            public boolean onTouch(View v, MotionEvent arg1) {
+                a51.setText("");
+                //recalculate
+                t5.setText("Recalculate");
+                tArea.setText("Recalculate");
+                tCost.setText("Recalculate");
+                return false;
+            }
+        });
+        final EditText a52 = (EditText) findViewById(R.id.area5CM1b);
+        a52.setOnTouchListener(new View.OnTouchListener() {
+            public boolean onTouch(View v, MotionEvent arg1) {
+                a52.setText("");
+                //recalculate
+                t5.setText("Recalculate");
+                tArea.setText("Recalculate");
+                tCost.setText("Recalculate");
+                return false;
+            }
+        });
+        final EditText a53 = (EditText) findViewById(R.id.area5M2);
+        a53.setOnTouchListener(new View.OnTouchListener() {
+            public boolean onTouch(View v, MotionEvent arg1) {
+                a53.setText("");
+                //recalculate
+                t5.setText("Recalculate");
+                tArea.setText("Recalculate");
+                tCost.setText("Recalculate");
+                return false;
+            }
+        });
+        final EditText a54 = (EditText) findViewById(R.id.area5CM2b);
+        a54.setOnTouchListener(new View.OnTouchListener() {
+            public boolean onTouch(View v, MotionEvent arg1) {
+                a54.setText("");
+                //recalculate
+                t5.setText("Recalculate");
+                tArea.setText("Recalculate");
+                tCost.setText("Recalculate");
+                return false;
+            }
+        });
+        final EditText a61 = (EditText) findViewById(R.id.area6M1);
+        a61.setOnTouchListener(new View.OnTouchListener() {
+            public boolean onTouch(View v, MotionEvent arg1) {
+                a61.setText("");
+                //recalculate
+                t6.setText("Recalculate");
+                tArea.setText("Recalculate");
+                tCost.setText("Recalculate");
+                return false;
+            }
+        });
+        final EditText a62 = (EditText) findViewById(R.id.area6CM1b);
+        a62.setOnTouchListener(new View.OnTouchListener() {
+            public boolean onTouch(View v, MotionEvent arg1) {
+                a62.setText("");
+                //recalculate
+                t6.setText("Recalculate");
+                tArea.setText("Recalculate");
+                tCost.setText("Recalculate");
+                return false;
+            }
+        });
+        final EditText a63 = (EditText) findViewById(R.id.area6M2);
+        a63.setOnTouchListener(new View.OnTouchListener() {
+            public boolean onTouch(View v, MotionEvent arg1) {
+                a63.setText("");
+                //recalculate
+                t6.setText("Recalculate");
+                tArea.setText("Recalculate");
+                tCost.setText("Recalculate");
+                return false;
+            }
+        });
+        final EditText a64 = (EditText) findViewById(R.id.area6CM2b);
+        a64.setOnTouchListener(new View.OnTouchListener() {
+            public boolean onTouch(View v, MotionEvent arg1) {
+                a64.setText("");
+                //recalculate
+                t6.setText("Recalculate");
+                tArea.setText("Recalculate");
+                tCost.setText("Recalculate");
+                return false;
+            }
+        });
+        // Extra metres feed only the grand total, so no per-area total is marked stale here.
+        final EditText qMextra = (EditText)findViewById(R.id.qMextraMeters);
+        qMextra.setOnTouchListener(new View.OnTouchListener(){
+            public boolean onTouch(View v, MotionEvent arg1){
+                qMextra.setText("");
+                tArea.setText("Recalculate");
+                tCost.setText("Recalculate");
+                return false;
+            }
+        });
+        // Waste changes the grand area and therefore the cost, but not any single area.
+        final EditText qMextraPer = (EditText)findViewById(R.id.qMwastePercentage);
+        qMextraPer.setOnTouchListener(new View.OnTouchListener(){
+            public boolean onTouch(View v, MotionEvent arg1){
+                qMextraPer.setText("");
+                tArea.setText("Recalculate");
+                tCost.setText("Recalculate");
+                return false;
+            }
+        });
+        // Cost per metre affects only the final cost, so the area totals stay valid.
+        final EditText qCostPerMeterClear1 = (EditText)findViewById(R.id.qMCostPerSquareMeter);
+        qCostPerMeterClear1.setOnTouchListener(new View.OnTouchListener(){
+            public boolean onTouch(View v, MotionEvent arg1){
+                qCostPerMeterClear1.setText("");
+                tCost.setText("Recalculate");
+                return false;
+            }
+        });
+    }
+
+    /**
+     * Adds the six areas to the extra metres, then grows the sum by the waste percentage. It reads
+     * the static area fields, so the six area methods must run first. If the extra or the waste
+     * field fails to parse, totalArea keeps its previous value and the display is not updated.
+     */
+    private void calculateTotalSquareMeters() {
+        //calculates total square meters
+        //use try and catch exception for main calculating method(1 step)
+        try {
+            //turn user extra in meters into a double
+            final EditText additional = (EditText) findViewById(R.id.qMextraMeters);
+            // Double.parseDouble accepts decimals and surrounding whitespace. An empty field
+            // throws NumberFormatException, which the catch below turns into a toast.
+            extraMeters = Double.parseDouble(additional.getText().toString());
+            //add the total of all the text boxes together (2 step)
+            mainAreaSize = areaOne + areaTwo + areaThree + areaFour + areaFive + areaSix + extraMeters;
+            // swapTwo is just a copy of the unwasted sum. Because extraMeters is added before
+            // waste is applied, the waste also covers the extra metres.
+            double swapTwo = mainAreaSize;
+            //then use the main area size and multiply it by the waste factor (3 step)
+            //get waste from user to factor in percentage
+            final EditText waste = (EditText) findViewById(R.id.qMwastePercentage);
+            wasteSquareFoot = Double.parseDouble(waste.getText().toString());
+            // The percentage becomes a fraction. For example, 10 + 2 extra = 12, and a waste of 10
+            // gives 0.10, so the total is 12 × 1.10 = 13.20.
+            double swapOne = wasteSquareFoot / 100;
+            //get the total of the main area times 1 plus the waste fraction
+            totalArea = swapTwo * (1 + swapOne);
+            //display the total of the main
+            final EditText displayTotalSquareFeet = (EditText) findViewById(R.id.qMTotalsquareMeters);
+            // "%.02f" follows the default locale, which may use a comma as the decimal separator.
+            // The comma is replaced so the field always shows a point, for example "13.20". There
+            // is no grouping flag, so the decimal separator is the only comma that can appear.
+            displayTotalSquareFeet.setText(String.format("%.02f", totalArea).replace(',', '.'));
+
+        } catch (NumberFormatException e) {
+            //exeption in the form of a toast
+            Toast.makeText(this, "Field left Blank! Only Enter Whole Numbers! Please Recalculate!", Toast.LENGTH_SHORT).show();
+        }
+
+    }
+
+    /**
+     * Prices totalArea at the entered cost per square metre. Any NumberFormatException comes from
+     * parsing the cost field. If it fails, the cost display keeps its old text.
+     */
+    private void calculateTotalCost() {
+        //try and catch statement
+        try {
+            //get cost per meter from edttext
+            final EditText costPerMeterEditText = (EditText) findViewById(R.id.qMCostPerSquareMeter);
+            // For example, 13.20 m² at 25.5 per square metre gives a cost of 336.60.
+            double costPerMeter = Double.parseDouble(costPerMeterEditText.getText().toString());
+            //calculate the total with the cost
+            totalCost = totalArea * costPerMeter;
+            //display the results
+            final EditText displayTotalSquareFeet = (EditText) findViewById(R.id.qMTotalCost);
+            // The same locale-independent formatting as the area total is used here.
+            displayTotalSquareFeet.setText(String.format("%.02f", totalCost).replace(',', '.'));
+
+        } catch (NumberFormatException e) {
+            //exeption in the form of a toast
+            Toast.makeText(this, "Field left Blank! Only Enter Whole Numbers! Please Recalculate!", Toast.LENGTH_SHORT).show();        }
+
+
+    }
+
+    /**
+     * Works out area one as length × width. Each side is given as whole metres plus whole
+     * centimetres. All four fields must parse, or area one keeps its last value while the toast is
+     * shown.
+     */
+    private void calculateAreaOne() {
+        //user meters and centimetres input
+        try {
+            final EditText tileSizeFeet = (EditText) findViewById(R.id.area1M1);
+            // Integer.parseInt rejects blanks and decimals such as "2.5", but it accepts a leading
+            // minus sign. A negative side gives a negative or inverted area.
+            final int calcFeetOne = Integer.parseInt(tileSizeFeet.getText().toString());
+            final EditText tileSizeInches = (EditText) findViewById(R.id.area1CM1b);
+            final int calcInchOne = Integer.parseInt(tileSizeInches.getText().toString());
+            final EditText tileSizeFeetTwo = (EditText) findViewById(R.id.area1M2);
+            final int calcFeetTwo = Integer.parseInt(tileSizeFeetTwo.getText().toString());
+            final EditText tileSizeInchesTwo = (EditText) findViewById(R.id.area1CM2b);
+            final int calcInchTwo = Integer.parseInt(tileSizeInchesTwo.getText().toString());
+            // The centimetres are scaled by 0.01 and added to the metres. For example, 3 m 25 cm
+            // gives 3.25. Centimetre values of 100 or more are not limited: 2 m 150 cm gives 3.5.
+            final double totalInchesLength = calcFeetOne + (calcInchOne * .01);
+            final double totalInchesWidth = calcFeetTwo + (calcInchTwo * .01);
+            // For example, 3.25 × 2.40 = 7.80 square metres, shown as "7.80".
+            areaOne = totalInchesLength * totalInchesWidth;
+
+            final EditText displayCostPerTile = (EditText) findViewById(R.id.qMarea1total);
+            displayCostPerTile.setText(String.format("%.02f", areaOne).replace(',', '.'));
+        }catch (NumberFormatException e){
+            // This is the same message used by every step, even where the failing field accepts
+            // decimals.
+            Toast.makeText(this, "Field left Blank! Only Enter Whole Numbers! Please Recalculate!", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * This is the same calculation as area one, reading the area2 fields and writing qMarea2total.
+     * A failed parse leaves areaTwo unchanged.
+     */
+    private void calculateAreaTwo() {
+        //user meters and centimetres input
+        try {
+            final EditText tileSizeFeet = (EditText) findViewById(R.id.area2M1);
+            final int calcFeetOne = Integer.parseInt(tileSizeFeet.getText().toString());
+            final EditText tileSizeInches = (EditText) findViewById(R.id.area2CM1b);
+            final int calcInchOne = Integer.parseInt(tileSizeInches.getText().toString());
+            final EditText tileSizeFeetTwo = (EditText) findViewById(R.id.area2M2);
+            final int calcFeetTwo = Integer.parseInt(tileSizeFeetTwo.getText().toString());
+            final EditText tileSizeInchesTwo = (EditText) findViewById(R.id.area2CM2b);
+            final int calcInchTwo = Integer.parseInt(tileSizeInchesTwo.getText().toString());
+            final double totalInchesLength = calcFeetOne + (calcInchOne * .01);
+            final double totalInchesWidth = calcFeetTwo + (calcInchTwo * .01);
+            areaTwo = totalInchesLength * totalInchesWidth;
+
+            final EditText displayCostPerTile = (EditText) findViewById(R.id.qMarea2total);
+            displayCostPerTile.setText(String.format("%.02f", areaTwo).replace(',', '.'));
+        }catch (NumberFormatException e){
+            Toast.makeText(this, "Field left Blank! Only Enter Whole Numbers! Please Recalculate!", Toast.LENGTH_SHORT).show();
+        }
+
+    }
+
+    /**
+     * This is the same calculation as area one, reading the area3 fields and writing qMarea3total.
+     * A failed parse leaves areaThree unchanged.
+     */
+    private void calculateAreaThree() {
+        //user meters and centimetres input
+        try{
+            final EditText tileSizeFeet = (EditText) findViewById(R.id.area3M1);
+            final int calcFeetOne = Integer.parseInt(tileSizeFeet.getText().toString());
+            final EditText tileSizeInches = (EditText) findViewById(R.id.area3CM1b);
+            final int calcInchOne = Integer.parseInt(tileSizeInches.getText().toString());
+            final EditText tileSizeFeetTwo = (EditText) findViewById(R.id.area3M2);
+            final int calcFeetTwo = Integer.parseInt(tileSizeFeetTwo.getText().toString());
+            final EditText tileSizeInchesTwo = (EditText) findViewById(R.id.area3CM2b);
+            final int calcInchTwo = Integer.parseInt(tileSizeInchesTwo.getText().toString());
+            final double totalInchesLength = calcFeetOne + (calcInchOne * .01);
+            final double totalInchesWidth = calcFeetTwo + (calcInchTwo * .01);
+            areaThree = totalInchesLength * totalInchesWidth;
+
+            final EditText displayCostPerTile = (EditText) findViewById(R.id.qMarea3total);
+            displayCostPerTile.setText(String.format("%.02f", areaThree).replace(',', '.'));
+        }catch (NumberFormatException e){
+            Toast.makeText(this, "Field left Blank! Only Enter Whole Numbers! Please Recalculate!", Toast.LENGTH_SHORT).show();
+        }
+
+    }
+
+    /**
+     * This is the same calculation as area one, reading the area4 fields and writing qMarea4total.
+     * A failed parse leaves areaFour unchanged.
+     */
+    private void calculateAreaFour() {
+        //user meters and centimetres input
+        try {
+            final EditText tileSizeFeet = (EditText) findViewById(R.id.area4M1);
+            final int calcFeetOne = Integer.parseInt(tileSizeFeet.getText().toString());
+            final EditText tileSizeInches = (EditText) findViewById(R.id.area4CM1b);
+            final int calcInchOne = Integer.parseInt(tileSizeInches.getText().toString());
+            final EditText tileSizeFeetTwo = (EditText) findViewById(R.id.area4M2);
+            final int calcFeetTwo = Integer.parseInt(tileSizeFeetTwo.getText().toString());
+            final EditText tileSizeInchesTwo = (EditText) findViewById(R.id.area4CM2b);
+            final int calcInchTwo = Integer.parseInt(tileSizeInchesTwo.getText().toString());
+            final double totalInchesLength = calcFeetOne + (calcInchOne * .01);
+            final double totalInchesWidth = calcFeetTwo + (calcInchTwo * .01);
+            areaFour = totalInchesLength * totalInchesWidth;
+
+            final EditText displayCostPerTile = (EditText) findViewById(R.id.qMarea4total);
+            displayCostPerTile.setText(String.format("%.02f", areaFour).replace(',', '.'));
+        }catch (NumberFormatException e){
+            Toast.makeText(this, "Field left Blank! Only Enter Whole Numbers! Please Recalculate!", Toast.LENGTH_SHORT).show();
+        }
+
+
+    }
+
+    /**
+     * This is the same calculation as area one, reading the area5 fields and writing qMarea5total.
+     * A failed parse leaves areaFive unchanged.
+     */
+    private void calculateAreaFive() {
+        //user meters and centimetres input
+        try {
+            final EditText tileSizeFeet = (EditText) findViewById(R.id.area5M1);
+            final int calcFeetOne = Integer.parseInt(tileSizeFeet.getText().toString());
+            final EditText tileSizeInches = (EditText) findViewById(R.id.area5CM1b);
+            final int calcInchOne = Integer.parseInt(tileSizeInches.getText().toString());
+            final EditText tileSizeFeetTwo = (EditText) findViewById(R.id.area5M2);
+            final int calcFeetTwo = Integer.parseInt(tileSizeFeetTwo.getText().toString());
+            final EditText tileSizeInchesTwo = (EditText) findViewById(R.id.area5CM2b);
+            final int calcInchTwo = Integer.parseInt(tileSizeInchesTwo.getText().toString());
+            final double totalInchesLength = calcFeetOne + (calcInchOne * .01);
+            final double totalInchesWidth = calcFeetTwo + (calcInchTwo * .01);
+            areaFive = totalInchesLength * totalInchesWidth;
+
+            final EditText displayCostPerTile = (EditText) findViewById(R.id.qMarea5total);
+            displayCostPerTile.setText(String.format("%.02f", areaFive).replace(',', '.'));
+        }catch (NumberFormatException e){
+            Toast.makeText(this, "Field left Blank! Only Enter Whole Numbers! Please Recalculate!", Toast.LENGTH_SHORT).show();
+        }
+
+    }
+
+    /**
+     * This is the same calculation as area one, reading the area6 fields and writing qMarea6total.
+     * A failed parse leaves areaSix unchanged.
+     */
+    private void calculateAreaSix() {
+        //user meters and centimetres input
+        try {
+            final EditText tileSizeFeet = (EditText) findViewById(R.id.area6M1);
+            final int calcFeetOne = Integer.parseInt(tileSizeFeet.getText().toString());
+            final EditText tileSizeInches = (EditText) findViewById(R.id.area6CM1b);
+            final int calcInchOne = Integer.parseInt(tileSizeInches.getText().toString());
+            final EditText tileSizeFeetTwo = (EditText) findViewById(R.id.area6M2);
+            final int calcFeetTwo = Integer.parseInt(tileSizeFeetTwo.getText().toString());
+            final EditText tileSizeInchesTwo = (EditText) findViewById(R.id.area6CM2b);
+            final int calcInchTwo = Integer.parseInt(tileSizeInchesTwo.getText().toString());
+            final double totalInchesLength = calcFeetOne + (calcInchOne * .01);
+            final double totalInchesWidth = calcFeetTwo + (calcInchTwo * .01);
+            areaSix = totalInchesLength * totalInchesWidth;
+
+            final EditText displayCostPerTile = (EditText) findViewById(R.id.qMarea6total);
+            displayCostPerTile.setText(String.format("%.02f", areaSix).replace(',', '.'));
+        }catch (NumberFormatException e){
+            Toast.makeText(this, "Field left Blank! Only Enter Whole Numbers! Please Recalculate!", Toast.LENGTH_SHORT).show();
+        }
+
+    }
+
+    /**
+     * Resets the screen to a state that calculates cleanly. Integer inputs get "0", and computed
+     * totals get "0.00". The static fields are not touched. They only drop to zero on the next
+     * Calculate, once these zeros are parsed.
+     */
+    private void clearAllFields() {
+        //first centimetre column
+        final EditText j31 = (EditText) findViewById(R.id.area1CM1b);
+        // The centimetre fields must hold whole numbers, because Integer.parseInt would reject
+        // "0.00".
+        j31.setText("0");
+        final EditText j32 = (EditText) findViewById(R.id.area2CM1b);
+        j32.setText("0");
+        final EditText j33 = (EditText) findViewById(R.id.area3CM1b);
+        j33.setText("0");
+        final EditText j34 = (EditText) findViewById(R.id.area4CM1b);
+        j34.setText("0");
+        final EditText j35 = (EditText) findViewById(R.id.area5CM1b);
+        j35.setText("0");
+        final EditText j36 = (EditText) findViewById(R.id.area6CM1b);
+        j36.setText("0");
+        //second centimetre column
+        final EditText j41 = (EditText) findViewById(R.id.area1CM2b);
+        j41.setText("0");
+        final EditText j42 = (EditText) findViewById(R.id.area2CM2b);
+        j42.setText("0");
+        final EditText j43 = (EditText) findViewById(R.id.area3CM2b);
+        j43.setText("0");
+        final EditText j44 = (EditText) findViewById(R.id.area4CM2b);
+        j44.setText("0");
+        final EditText j45 = (EditText) findViewById(R.id.area5CM2b);
+        j45.setText("0");
+        final EditText j46 = (EditText) findViewById(R.id.area6CM2b);
+        j46.setText("0");
+        //first row
+        final EditText j11 = (EditText) findViewById(R.id.area1M1);
+        j11.setText("0");
+        final EditText j12 = (EditText) findViewById(R.id.area2M1);
+        j12.setText("0");
+        final EditText j13 = (EditText) findViewById(R.id.area3M1);
+        j13.setText("0");
+        final EditText j14 = (EditText) findViewById(R.id.area4M1);
+        j14.setText("0");
+        final EditText j15 = (EditText) findViewById(R.id.area5M1);
+        j15.setText("0");
+        final EditText j16 = (EditText) findViewById(R.id.area6M1);
+        j16.setText("0");
+        //row two
+        final EditText j21 = (EditText) findViewById(R.id.area1M2);
+        j21.setText("0");
+        final EditText j22 = (EditText) findViewById(R.id.area2M2);
+        j22.setText("0");
+        final EditText j23 = (EditText) findViewById(R.id.area3M2);
+        j23.setText("0");
+        final EditText j24 = (EditText) findViewById(R.id.area4M2);
+        j24.setText("0");
+        final EditText j25 = (EditText) findViewById(R.id.area5M2);
+        j25.setText("0");
+        final EditText j26 = (EditText) findViewById(R.id.area6M2);
+        j26.setText("0");
+        //reset the area totals
+        final EditText t1 = (EditText) findViewById(R.id.qMarea1total);
+        t1.setText("0.00");
+        final EditText t2 = (EditText) findViewById(R.id.qMarea2total);
+        t2.setText("0.00");
+        final EditText t3 = (EditText) findViewById(R.id.qMarea3total);
+        t3.setText("0.00");
+        final EditText t4 = (EditText) findViewById(R.id.qMarea4total);
+        t4.setText("0.00");
+        final EditText t5 = (EditText) findViewById(R.id.qMarea5total);
+        t5.setText("0.00");
+        final EditText t6 = (EditText) findViewById(R.id.qMarea6total);
+        t6.setText("0.00");
+        //clear extra and percentage boxes
+        final EditText clearExtraQuickMeter = (EditText)findViewById(R.id.qMextraMeters);
+        // The extra and waste fields are parsed as doubles, so "0" works here. A waste of 0 leaves
+        // the total equal to the plain sum.
+        clearExtraQuickMeter.setText("0");
+        final EditText clearExtraPercentageMeter = (EditText)findViewById(R.id.qMwastePercentage);
+        clearExtraPercentageMeter.setText("0");
+        //clear total area, cost per meter and total cost
+        final EditText tArea = (EditText)findViewById(R.id.qMTotalsquareMeters);
+        tArea.setText("0.00");
+        final EditText qCostPerMeterClear1 = (EditText)findViewById(R.id.qMCostPerSquareMeter);
+        // "0.00" is fine here because the cost field is parsed with Double.parseDouble. After a
+        // clear and a recalculation, the cost comes out as 0.00.
+        qCostPerMeterClear1.setText("0.00");
+        final EditText tCost = (EditText)findViewById(R.id.qMTotalCost);
+        tCost.setText("0.00");
+
+    }
+}
