@@ -407,7 +407,7 @@ public class InstallationCost extends Activity {
         } // end of try-catch
         finally {
             try {
-                infile.close();
+                if (infile != null) infile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             } catch (NullPointerException e) {

@@ -85,7 +85,7 @@ public class LoadFloorJob extends Activity {
                         public void onClick(DialogInterface dialog, int which) {
                             switch (which) {
                                 case DialogInterface.BUTTON_POSITIVE:
-                                    File file = new File("./storage/emulated/0/Android/data/dma.flooringcalculator/files/" + fileNameFromList);
+                                    File file = new File(getExternalFilesDir(null), fileNameFromList);
                                     file.delete();
                                     Toast.makeText(LoadFloorJob.this, "You deleted file: " + fileNameFromList + " !", Toast.LENGTH_SHORT).show();
                                     afterDelete();
@@ -180,7 +180,7 @@ public class LoadFloorJob extends Activity {
         // Reset so a repeat call recounts from zero instead of appending after the previous names.
         countSaves = 0;
         try {
-            File f = new File("./storage/emulated/0/Android/data/dma.flooringcalculator/files/");
+            File f = getExternalFilesDir(null);
             File[] files = f.listFiles();
 
             // listFiles() returns null when the folder is missing or unreadable. Iterating it then

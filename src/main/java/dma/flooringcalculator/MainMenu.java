@@ -147,7 +147,7 @@ public class MainMenu extends ActionBarActivity {
         try {
             // A missing file throws FileNotFoundException, which the catch below swallows, so
             // rateCount stays 0.
-            File file = new File("./storage/emulated/0/Android/data/dma.flooringcalculator/pref");
+            File file = new File(getExternalFilesDir(null).getParentFile(), "pref");
             BufferedReader br = new BufferedReader(new FileReader(file));
 
 
@@ -170,7 +170,7 @@ public class MainMenu extends ActionBarActivity {
         if (rateCount <= 7) {
 
             try {
-                File file = new File("./storage/emulated/0/Android/data/dma.flooringcalculator/pref");
+                File file = new File(getExternalFilesDir(null).getParentFile(), "pref");
 
                 if (!file.exists()) {
                     file.createNewFile();
@@ -210,7 +210,7 @@ public class MainMenu extends ActionBarActivity {
                             case DialogInterface.BUTTON_POSITIVE:
                                 //Yes button clicked
                                 try {
-                                    File file = new File("./storage/emulated/0/Android/data/dma.flooringcalculator/pref");
+                                    File file = new File(getExternalFilesDir(null).getParentFile(), "pref");
 
                                     if (!file.exists()) {
                                         file.createNewFile();
@@ -246,7 +246,7 @@ public class MainMenu extends ActionBarActivity {
 
                             case DialogInterface.BUTTON_NEGATIVE:
                                 try {
-                                    File file = new File("./storage/emulated/0/Android/data/dma.flooringcalculator/pref");
+                                    File file = new File(getExternalFilesDir(null).getParentFile(), "pref");
 
                                     if (!file.exists()) {
                                         file.createNewFile();

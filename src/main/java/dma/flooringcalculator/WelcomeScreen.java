@@ -165,11 +165,11 @@ public class WelcomeScreen extends ActionBarActivity {
 		myApp.setExtraChargesTotal(0.0);
 
 		// CLEAR CUSTOMER DETAILS
-		myApp.setCustomerZip(0);
+		myApp.setCustomerZip(0L);
 		myApp.setCustomerAddress("");
 		myApp.setCustomerCity("");
-		myApp.setCustomerCellPhone(0);
-		myApp.setCustomerHomePhone(0);
+		myApp.setCustomerCellPhone(0L);
+		myApp.setCustomerHomePhone(0L);
 		myApp.setCustomerEmail("");
 		myApp.setCustomerName("");
 		myApp.setCustomerState("");

@@ -1,0 +1,49 @@
+package dma.flooringcalculator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    /** Clicks the button and opens the screen it starts, as the system would. */
+    static Activity open(Activity from, int buttonId, Class<? extends Activity> expected) {
+        from.findViewById(buttonId).performClick();
+        Intent next = Shadows.shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    @Test
+    public void launcherStartsMainMenuAndEveryMenuButtonOpensItsScreen() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof MyApp);
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("dma.flooringcalculator");
+        assertEquals(MainMenu.class.getName(), launch.getComponent().getClassName());
+        Activity main = Robolectric.buildActivity(MainMenu.class, launch).setup().get();
+
+        open(main, R.id.toJobBidCalcButton, WelcomeScreen.class);
+        open(main, R.id.toSquareFootCalculatorButton, FeetInchesQuickCalculator.class);
+        open(main, R.id.toTileCalculatorButton, CalculateTiles.class);
+        Activity metric = open(main, R.id.metricCalculatorsButton, MetricMenu.class);
+        open(metric, R.id.metricTileCalculatorButton, MetricSquareFootage.class);
+        open(metric, R.id.quickMetricCalcButton, MetricQuickCalc.class);
+
+        main.findViewById(R.id.rateAppButton).performClick();
+        assertEquals("https://play.google.com/store/apps/details?id=dma.flooringcalculator",
+                Shadows.shadowOf(main).getNextStartedActivity().getDataString());
+        metric.findViewById(R.id.rateAppButton).performClick();
+        assertEquals("https://play.google.com/store/apps/details?id=dma.flooringcalculator",
+                Shadows.shadowOf(metric).getNextStartedActivity().getDataString());
+    }
+}
