@@ -474,7 +474,7 @@ public class LoadFloorJob extends Activity {
                             myGlobalClass.setFindWastePercentage(swap);
                             break;
                         case 65:
-                            myGlobalClass.setFindSquareFeetTotal(swap);
+                            myGlobalClass.setGlobalSquareFootageTotal(swap);
                             break;
                         case 66:
                             myGlobalClass.setCustomerState(saveAs);

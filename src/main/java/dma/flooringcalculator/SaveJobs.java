@@ -154,7 +154,7 @@ public class SaveJobs extends Activity {
         saveArraySqFt[10] = myApp.getSFArea5b();
         saveArraySqFt[11] = myApp.getAreaKnowSqFt();
         saveArraySqFt[12] = myApp.getFindWastePercentage();
-        saveArraySqFt[13] = myApp.getFindSquareFeetTotal();
+        saveArraySqFt[13] = myApp.getGlobalSquareFootageTotal();
 
         // Assign a variable the name of the file
         EditText fileNameEditText = (EditText) findViewById(R.id.saveJobFileNameEditText);

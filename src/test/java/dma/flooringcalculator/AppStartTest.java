@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +24,18 @@ public class AppStartTest {
         Intent next = Shadows.shadowOf(from).getNextStartedActivity();
         assertEquals(expected.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    static void type(Activity screen, int fieldId, String value) {
+        ((EditText) screen.findViewById(fieldId)).setText(value);
+    }
+
+    static String text(Activity screen, int fieldId) {
+        return ((TextView) screen.findViewById(fieldId)).getText().toString();
+    }
+
+    static void click(Activity screen, int buttonId) {
+        screen.findViewById(buttonId).performClick();
     }
 
     @Test

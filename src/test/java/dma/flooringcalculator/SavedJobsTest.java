@@ -43,6 +43,7 @@ public class SavedJobsTest {
         app.setPrepUnderlaymentTotalCost(value * 3);
         app.setExtraChargesTotal(value * 4);
         app.setSFArea1a(value * 5);
+        app.setGlobalSquareFootageTotal(value * 6);
         app.setCustomerState(name + " state");
     }
 
@@ -66,7 +67,7 @@ public class SavedJobsTest {
         setJob(app, "Bob", 20);
         saveJob("jobB");
         File folder = app.getExternalFilesDir(null);
-        assertEquals(66, new File(folder, "jobA").length() > 0 ? lines(new File(folder, "jobA")) : 0);
+        assertEquals(66, lines(new File(folder, "jobA")));
 
         LoadFloorJob load = selectRow("jobA");
         assertEquals(2, ((ListView) load.findViewById(R.id.savedFilesListView)).getAdapter().getCount());
@@ -78,6 +79,7 @@ public class SavedJobsTest {
         assertEquals(30, app.getPrepUnderlaymentTotalCost(), 0);
         assertEquals(40, app.getExtraChargesTotal(), 0);
         assertEquals(50, app.getSFArea1a(), 0);
+        assertEquals(60, app.getGlobalSquareFootageTotal(), 0);
         assertEquals("Ann state", app.getCustomerState());
         assertTrue(app.getLoaded());
         assertEquals(TileMain.class.getName(),
