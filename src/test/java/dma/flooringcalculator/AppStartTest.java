@@ -1,6 +1,7 @@
 package dma.flooringcalculator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -44,7 +45,8 @@ public class AppStartTest {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("dma.flooringcalculator");
         assertEquals(MainMenu.class.getName(), launch.getComponent().getClassName());
-        Activity main = Robolectric.buildActivity(MainMenu.class, launch).setup().get();
+        MainMenu main = Robolectric.buildActivity(MainMenu.class, launch).setup().get();
+        assertNotNull(main.getSupportActionBar());
 
         open(main, R.id.toJobBidCalcButton, WelcomeScreen.class);
         open(main, R.id.toSquareFootCalculatorButton, FeetInchesQuickCalculator.class);

@@ -167,6 +167,7 @@ public class QuickCalculatorsTest {
     @Test
     public void optionsMenuRatesAndSharesTheApp() {
         TileMain page = start(TileMain.class);
+        assertNotNull(page.getActionBar());
         Menu menu = new RoboMenu(page);
         page.onCreateOptionsMenu(menu);
         assertEquals("Rate App", menu.findItem(R.id.gotoRateApp).getTitle().toString());
