@@ -429,8 +429,8 @@ public class MyApp extends Application {
 	}
 
 	/**
-	 * This ...1 set of take-up pairs belongs to the Take Up and Remove ONLY screen. It is kept
-	 * apart from the takeUp1a..takeUp6b set used by the installation page. The preset b values
+	 * This ...1 set of pairs belongs to the installation page (InstallationCost). It is kept
+	 * apart from the takeUp1a..takeUp6b set used by the take-up page (TakeUp). The preset b values
 	 * differ (for example .55 here, .25 there), so changing one set never changes the other.
 	 */
 	public double takeUp1b1 = .55;
