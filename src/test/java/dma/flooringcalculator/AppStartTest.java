@@ -27,6 +27,10 @@ public class AppStartTest {
         return Robolectric.buildActivity(expected, next).setup().get();
     }
 
+    static <T extends Activity> T start(Class<T> screen) {
+        return Robolectric.buildActivity(screen).setup().get();
+    }
+
     static void type(Activity screen, int fieldId, String value) {
         ((EditText) screen.findViewById(fieldId)).setText(value);
     }

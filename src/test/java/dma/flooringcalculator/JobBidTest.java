@@ -2,6 +2,7 @@ package dma.flooringcalculator;
 
 import static dma.flooringcalculator.AppStartTest.click;
 import static dma.flooringcalculator.AppStartTest.open;
+import static dma.flooringcalculator.AppStartTest.start;
 import static dma.flooringcalculator.AppStartTest.text;
 import static dma.flooringcalculator.AppStartTest.type;
 import static org.junit.Assert.assertEquals;
@@ -13,7 +14,6 @@ import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
@@ -22,10 +22,6 @@ import org.robolectric.shadows.ShadowToast;
 public class JobBidTest {
 
     private final MyApp app = MyApp.getInstance();
-
-    private static <T extends Activity> T start(Class<T> screen) {
-        return Robolectric.buildActivity(screen).setup().get();
-    }
 
     @Test
     public void newJobClearsEveryValueAndCurrentJobKeepsThem() {

@@ -1,6 +1,7 @@
 package dma.flooringcalculator;
 
 import static dma.flooringcalculator.AppStartTest.click;
+import static dma.flooringcalculator.AppStartTest.start;
 import static dma.flooringcalculator.AppStartTest.text;
 import static dma.flooringcalculator.AppStartTest.type;
 import static org.junit.Assert.assertEquals;
@@ -17,7 +18,6 @@ import android.widget.Button;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.fakes.RoboMenu;
@@ -28,10 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 public class QuickCalculatorsTest {
 
     private static final String WHOLE_NUMBERS = "Field left Blank! Only Enter Whole Numbers! Please Recalculate!";
-
-    private static <T extends Activity> T start(Class<T> screen) {
-        return Robolectric.buildActivity(screen).setup().get();
-    }
 
     /** Types the four fields of one side pair: length whole and part, width whole and part. */
     private static void side(Activity screen, int[] ids, String... values) {
