@@ -378,7 +378,7 @@ public class CalculateTiles extends Activity {
 
       /**
        * Besides resetting every field, Clear does not reset the static results. They are
-       * overwritten only by the next successful Calculate.
+       * overwritten by the next Calculate.
        */
       public void clearAll() {
 
@@ -512,8 +512,9 @@ public class CalculateTiles extends Activity {
 
         }catch(NumberFormatException e){
             // Resetting the fields to "0" rather than blank lets the next press parse them.
-            // tileSize itself is not reset here.
+            // tileSize is reset with them, so this press does not reuse the earlier size.
             clearTileSize();
+            tileSize = 0;
             Toast.makeText(this, "Field left Blank! Only Enter Whole Numbers! Please Recalculate!", Toast.LENGTH_SHORT).show();
         }
     }
@@ -548,6 +549,7 @@ public class CalculateTiles extends Activity {
             areaOne = swapOne;
         }catch(NumberFormatException e){
             clearAreaOne();
+            areaOne = 0;
             Toast.makeText(this, "Field left Blank! Only Enter Whole Numbers! Please Recalculate!", Toast.LENGTH_SHORT).show();
         }
     }
@@ -582,6 +584,7 @@ public class CalculateTiles extends Activity {
             areaTwo = swapOne;
         }catch(NumberFormatException e){
             clearAreaTwo();
+            areaTwo = 0;
             Toast.makeText(this, "Field left Blank! Only Enter Whole Numbers! Please Recalculate!", Toast.LENGTH_SHORT).show();
         }
 
@@ -616,6 +619,7 @@ public class CalculateTiles extends Activity {
         areaThree = swapOne;
     }catch(NumberFormatException e){
         clearAreaThree();
+        areaThree = 0;
         Toast.makeText(this, "Field left Blank! Only Enter Whole Numbers! Please Recalculate!", Toast.LENGTH_SHORT).show();
     }
     }
@@ -661,6 +665,7 @@ public class CalculateTiles extends Activity {
             displayTotalSquareFeet.setText(String.format("%.02f", swapThree).replace(',', '.'));
         }catch(NumberFormatException e){
             clearwaste();
+            totalArea = 0;
             Toast.makeText(this, "Field left Blank! Only Enter Whole Numbers! Please Recalculate!", Toast.LENGTH_SHORT).show();
         }
 

@@ -90,10 +90,11 @@ public class CustomerInfo extends Activity {
 			  customerState=customerStateEdit.getText().toString();
 		  }
 		  catch (NumberFormatException e) {
-			  // On a bad number the whole entry is dropped. Reloading overwrites every static
-			  // field with MyApp's values, including the ones already read above, so the setters
-			  // below write MyApp's previous values back unchanged.
-			  this.initializeCustomerInfoPage();
+			  // A bad number keeps its previous value, and every field stays as typed, so the
+			  // setters below store the rest of the entry. State comes after the numbers, so it
+			  // is read here.
+			  EditText customerStateEdit=(EditText) findViewById(R.id.customerStateEditText);
+			  customerState=customerStateEdit.getText().toString();
 				Toast.makeText(CustomerInfo.this,"Home Phone,Cell Phone, or Zip was left empty! Please re enter!",Toast.LENGTH_SHORT).show();
 			} 
 		  

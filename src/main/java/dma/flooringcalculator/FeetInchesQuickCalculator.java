@@ -25,8 +25,8 @@ public class FeetInchesQuickCalculator extends Activity {
     private static double totalArea;
     private static double extraMeters;
     /**
-     * Each area keeps its previous value when its own calculation throws, and that older value
-     * still goes into the sum.
+     * Each area is set to 0 when its own calculation throws, so an older value does not go into
+     * the sum.
      */
     private static double areaOne;
     private static double areaTwo;
@@ -528,11 +528,10 @@ public class FeetInchesQuickCalculator extends Activity {
 
             EditText additional = (EditText) findViewById(R.id.qMextraMetersz);
             // Parsed as a double, so decimals work here, unlike the feet and inch fields. Empty
-            // text throws, leaving totalArea at its last value for the cost and yard steps.
+            // text throws, and the catch sets totalArea to 0 for the cost and yard steps.
             extraMeters = Double.parseDouble(additional.getText().toString());
 
-            // The sum uses whatever each area field currently holds, including values kept from an
-            // earlier run.
+            // The sum uses what each area step stored in this run, 0 for one that failed.
             mainAreaSize = areaOne + areaTwo + areaThree + areaFour + areaFive + areaSix + extraMeters;
 
             double swapTwo = mainAreaSize;
@@ -549,6 +548,7 @@ public class FeetInchesQuickCalculator extends Activity {
             displayTotalSquareFeet.setText("");
             displayTotalSquareFeet.setText(String.format("%.02f", totalArea).replace(',', '.'));
         } catch (NumberFormatException e) {
+            totalArea = 0;
             Toast.makeText(FeetInchesQuickCalculator.this, "Field left Blank! Only Enter Whole Numbers! Please Recalculate!", Toast.LENGTH_SHORT).show();
         }
     }
@@ -603,8 +603,8 @@ public class FeetInchesQuickCalculator extends Activity {
 
             EditText tileSizeFeet = (EditText) findViewById(R.id.area1M1z);
             // Integer.parseInt throws NumberFormatException on empty text, on decimals like "5.5"
-            // and on values outside int range. That skips the rest of the method and leaves
-            // areaOne unchanged.
+            // and on values outside int range. That skips the rest of the method and the catch
+            // sets areaOne to 0.
             double calcFeetOne = Integer.parseInt(tileSizeFeet.getText().toString());
 
             EditText tileSizeInches = (EditText) findViewById(R.id.area1CM1bz);
@@ -632,6 +632,7 @@ public class FeetInchesQuickCalculator extends Activity {
             // This field shows area one to two decimals, not a cost.
             displayCostPerTile.setText(String.format("%.02f", areaOne).replace(',', '.'));
         } catch (NumberFormatException e) {
+            areaOne = 0;
             Toast.makeText(FeetInchesQuickCalculator.this, "Field left Blank! Only Enter Whole Numbers! Please Recalculate!", Toast.LENGTH_SHORT).show();
         }
     }
@@ -668,6 +669,7 @@ public class FeetInchesQuickCalculator extends Activity {
             EditText displayCostPerTile = (EditText) findViewById(R.id.qMarea2totalz);
             displayCostPerTile.setText(String.format("%.02f", areaTwo).replace(',', '.'));
         } catch (NumberFormatException e) {
+            areaTwo = 0;
             Toast.makeText(FeetInchesQuickCalculator.this, "Field left Blank! Only Enter Whole Numbers! Please Recalculate!", Toast.LENGTH_SHORT).show();
         }
     }
@@ -702,6 +704,7 @@ public class FeetInchesQuickCalculator extends Activity {
             EditText displayCostPerTile = (EditText) findViewById(R.id.qMarea3totalz);
             displayCostPerTile.setText(String.format("%.02f", areaThree).replace(',', '.'));
         } catch (NumberFormatException e) {
+            areaThree = 0;
             Toast.makeText(FeetInchesQuickCalculator.this, "Field left Blank! Only Enter Whole Numbers! Please Recalculate!", Toast.LENGTH_SHORT).show();
         }
     }
@@ -736,6 +739,7 @@ public class FeetInchesQuickCalculator extends Activity {
             EditText displayCostPerTile = (EditText) findViewById(R.id.qMarea4totalz);
             displayCostPerTile.setText(String.format("%.02f", areaFour).replace(',', '.'));
         } catch (NumberFormatException e) {
+            areaFour = 0;
             Toast.makeText(FeetInchesQuickCalculator.this, "Field left Blank! Only Enter Whole Numbers! Please Recalculate!", Toast.LENGTH_SHORT).show();
         }
     }
@@ -770,6 +774,7 @@ public class FeetInchesQuickCalculator extends Activity {
             EditText displayCostPerTile = (EditText) findViewById(R.id.qMarea5totalz);
             displayCostPerTile.setText(String.format("%.02f", areaFive).replace(',', '.'));
         } catch (NumberFormatException e) {
+            areaFive = 0;
             Toast.makeText(FeetInchesQuickCalculator.this, "Field left Blank! Only Enter Whole Numbers! Please Recalculate!", Toast.LENGTH_SHORT).show();
         }
     }
@@ -805,6 +810,7 @@ public class FeetInchesQuickCalculator extends Activity {
             EditText displayCostPerTile = (EditText) findViewById(R.id.qMarea6totalz);
             displayCostPerTile.setText(String.format("%.02f", areaSix).replace(',', '.'));
         } catch (NumberFormatException e) {
+            areaSix = 0;
             Toast.makeText(FeetInchesQuickCalculator.this, "Field left Blank! Only Enter Whole Numbers! Please Recalculate!", Toast.LENGTH_SHORT).show();
         }
 

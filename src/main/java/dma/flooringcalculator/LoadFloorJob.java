@@ -86,8 +86,8 @@ public class LoadFloorJob extends Activity {
                             switch (which) {
                                 case DialogInterface.BUTTON_POSITIVE:
                                     File file = new File(getExternalFilesDir(null), fileNameFromList);
-                                    file.delete();
-                                    Toast.makeText(LoadFloorJob.this, "You deleted file: " + fileNameFromList + " !", Toast.LENGTH_SHORT).show();
+                                    if (file.delete())
+                                        Toast.makeText(LoadFloorJob.this, "You deleted file: " + fileNameFromList + " !", Toast.LENGTH_SHORT).show();
                                     afterDelete();
                                     //Yes button clicked
                                     break;
@@ -174,8 +174,8 @@ public class LoadFloorJob extends Activity {
 
 
     public void listFilesForFolder() {
-        // Room for 200 names. countSaves counts only regular files, so it is the number of filled
-        // slots at the front of the array.
+        // Resized below to the number of entries in the folder. countSaves counts only regular
+        // files, so it is the number of filled slots at the front of the array.
         savesArray = new String[200];
         // Reset so a repeat call recounts from zero instead of appending after the previous names.
         countSaves = 0;
@@ -183,8 +183,9 @@ public class LoadFloorJob extends Activity {
             File f = getExternalFilesDir(null);
             File[] files = f.listFiles();
 
-            // listFiles() returns null when the folder is missing or unreadable. Iterating it then
-            // throws NullPointerException, which is caught below as "no saved files".
+            // listFiles() returns null when the folder is missing or unreadable. Reading its
+            // length then throws NullPointerException, which is caught below as "no saved files".
+            savesArray = new String[files.length];
             for (File file : files) {
 
 

@@ -1,6 +1,7 @@
 package dma.flooringcalculator;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -238,10 +239,15 @@ public class MainMenu extends ActionBarActivity {
                                 }
 
                                 // Opens the store through the market: scheme rather than the https
-                                // link used elsewhere.
+                                // link used elsewhere. A device with no store app for it opens
+                                // nothing.
                                 Intent intent = new Intent(Intent.ACTION_VIEW);
                                 intent.setData(Uri.parse("market://details?id=dma.flooringcalculator"));
-                                startActivity(intent);
+                                try {
+                                    startActivity(intent);
+                                } catch (ActivityNotFoundException e) {
+                                    e.printStackTrace();
+                                }
                                 break;
 
                             case DialogInterface.BUTTON_NEGATIVE:

@@ -20,8 +20,8 @@ public class MetricQuickCalc extends Activity {
 
     /**
      * These results are static, so they belong to the class rather than to one screen and outlive
-     * a recreated activity. When a parse fails, the matching field keeps whatever the last
-     * successful calculation stored.
+     * a recreated activity. When a parse fails, the matching area or total is set to 0 rather
+     * than keeping what the last successful calculation stored.
      */
     private static double areaOne;
     private static double areaTwo;
@@ -399,7 +399,7 @@ public class MetricQuickCalc extends Activity {
     /**
      * Adds the six areas to the extra metres, then grows the sum by the waste percentage. It reads
      * the static area fields, so the six area methods must run first. If the extra or the waste
-     * field fails to parse, totalArea keeps its previous value and the display is not updated.
+     * field fails to parse, totalArea is set to 0 and the display is not updated.
      */
     private void calculateTotalSquareMeters() {
         //calculates total square meters
@@ -433,6 +433,7 @@ public class MetricQuickCalc extends Activity {
 
         } catch (NumberFormatException e) {
             //exeption in the form of a toast
+            totalArea = 0;
             Toast.makeText(this, "Field left Blank! Only Enter Whole Numbers! Please Recalculate!", Toast.LENGTH_SHORT).show();
         }
 
@@ -465,7 +466,7 @@ public class MetricQuickCalc extends Activity {
 
     /**
      * Works out area one as length × width. Each side is given as whole metres plus whole
-     * centimetres. All four fields must parse, or area one keeps its last value while the toast is
+     * centimetres. All four fields must parse, or area one is set to 0 while the toast is
      * shown.
      */
     private void calculateAreaOne() {
@@ -493,13 +494,14 @@ public class MetricQuickCalc extends Activity {
         }catch (NumberFormatException e){
             // This is the same message used by every step, even where the failing field accepts
             // decimals.
+            areaOne = 0;
             Toast.makeText(this, "Field left Blank! Only Enter Whole Numbers! Please Recalculate!", Toast.LENGTH_SHORT).show();
         }
     }
 
     /**
      * This is the same calculation as area one, reading the area2 fields and writing qMarea2total.
-     * A failed parse leaves areaTwo unchanged.
+     * A failed parse sets areaTwo to 0.
      */
     private void calculateAreaTwo() {
         //user meters and centimetres input
@@ -519,6 +521,7 @@ public class MetricQuickCalc extends Activity {
             final EditText displayCostPerTile = (EditText) findViewById(R.id.qMarea2total);
             displayCostPerTile.setText(String.format("%.02f", areaTwo).replace(',', '.'));
         }catch (NumberFormatException e){
+            areaTwo = 0;
             Toast.makeText(this, "Field left Blank! Only Enter Whole Numbers! Please Recalculate!", Toast.LENGTH_SHORT).show();
         }
 
@@ -526,7 +529,7 @@ public class MetricQuickCalc extends Activity {
 
     /**
      * This is the same calculation as area one, reading the area3 fields and writing qMarea3total.
-     * A failed parse leaves areaThree unchanged.
+     * A failed parse sets areaThree to 0.
      */
     private void calculateAreaThree() {
         //user meters and centimetres input
@@ -546,6 +549,7 @@ public class MetricQuickCalc extends Activity {
             final EditText displayCostPerTile = (EditText) findViewById(R.id.qMarea3total);
             displayCostPerTile.setText(String.format("%.02f", areaThree).replace(',', '.'));
         }catch (NumberFormatException e){
+            areaThree = 0;
             Toast.makeText(this, "Field left Blank! Only Enter Whole Numbers! Please Recalculate!", Toast.LENGTH_SHORT).show();
         }
 
@@ -553,7 +557,7 @@ public class MetricQuickCalc extends Activity {
 
     /**
      * This is the same calculation as area one, reading the area4 fields and writing qMarea4total.
-     * A failed parse leaves areaFour unchanged.
+     * A failed parse sets areaFour to 0.
      */
     private void calculateAreaFour() {
         //user meters and centimetres input
@@ -573,6 +577,7 @@ public class MetricQuickCalc extends Activity {
             final EditText displayCostPerTile = (EditText) findViewById(R.id.qMarea4total);
             displayCostPerTile.setText(String.format("%.02f", areaFour).replace(',', '.'));
         }catch (NumberFormatException e){
+            areaFour = 0;
             Toast.makeText(this, "Field left Blank! Only Enter Whole Numbers! Please Recalculate!", Toast.LENGTH_SHORT).show();
         }
 
@@ -581,7 +586,7 @@ public class MetricQuickCalc extends Activity {
 
     /**
      * This is the same calculation as area one, reading the area5 fields and writing qMarea5total.
-     * A failed parse leaves areaFive unchanged.
+     * A failed parse sets areaFive to 0.
      */
     private void calculateAreaFive() {
         //user meters and centimetres input
@@ -601,6 +606,7 @@ public class MetricQuickCalc extends Activity {
             final EditText displayCostPerTile = (EditText) findViewById(R.id.qMarea5total);
             displayCostPerTile.setText(String.format("%.02f", areaFive).replace(',', '.'));
         }catch (NumberFormatException e){
+            areaFive = 0;
             Toast.makeText(this, "Field left Blank! Only Enter Whole Numbers! Please Recalculate!", Toast.LENGTH_SHORT).show();
         }
 
@@ -608,7 +614,7 @@ public class MetricQuickCalc extends Activity {
 
     /**
      * This is the same calculation as area one, reading the area6 fields and writing qMarea6total.
-     * A failed parse leaves areaSix unchanged.
+     * A failed parse sets areaSix to 0.
      */
     private void calculateAreaSix() {
         //user meters and centimetres input
@@ -628,6 +634,7 @@ public class MetricQuickCalc extends Activity {
             final EditText displayCostPerTile = (EditText) findViewById(R.id.qMarea6total);
             displayCostPerTile.setText(String.format("%.02f", areaSix).replace(',', '.'));
         }catch (NumberFormatException e){
+            areaSix = 0;
             Toast.makeText(this, "Field left Blank! Only Enter Whole Numbers! Please Recalculate!", Toast.LENGTH_SHORT).show();
         }
 

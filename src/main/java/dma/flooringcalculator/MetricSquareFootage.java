@@ -23,8 +23,8 @@ public class MetricSquareFootage extends Activity {
 
     /**
      * These fields are static, so they start at 0.0 and are shared by every instance of this
-     * screen for the life of the process. When a step's parse fails, its field keeps the value
-     * from the last successful click, and later steps use that value.
+     * screen for the life of the process. When the tile size, an area or the waste fails to parse,
+     * its field is set to 0, so later steps do not reuse the value from the last successful click.
      */
     private static double tileSize;
     private static double areaOne;
@@ -536,9 +536,10 @@ public class MetricSquareFootage extends Activity {
             double totalInchesWidth= (double)((calcFeetTwo * 0.01) + (calcInchTwo * 0.001));
             tileSize = (double)(totalInchesLength * totalInchesWidth);
         } catch (NumberFormatException e){
-            // On failure all four tile fields are set to "0" and tileSize keeps its earlier value.
-            // The remaining steps of the same click still run with it.
+            // On failure all four tile fields are set to "0" and tileSize to 0 with them, so the
+            // remaining steps of the same click do not reuse the earlier size.
             clearTileSize();
+            tileSize = 0;
             Toast.makeText(MetricSquareFootage.this, "Field left Blank! Only Enter Whole Numbers! Please Recalculate!", Toast.LENGTH_SHORT).show();
 
         }
@@ -565,9 +566,9 @@ public class MetricSquareFootage extends Activity {
             double totalInchesWidth = (double) calcFeetTwo + (double) (calcInchTwo * 0.01);
             areaOne = totalInchesLength * totalInchesWidth;
         } catch (NumberFormatException e ){
-            // The fields are reset to "0", but areaOne is not, so the total area still includes
-            // the previous value.
+            // The fields are reset to "0", and areaOne with them, so the total area drops it.
             clearAreaOne();
+            areaOne = 0;
             Toast.makeText(MetricSquareFootage.this, "Field left Blank! Only Enter Whole Numbers! Please Recalculate!", Toast.LENGTH_SHORT).show();
 
         }
@@ -591,6 +592,7 @@ public class MetricSquareFootage extends Activity {
             areaTwo = totalInchesLength * totalInchesWidth;
         } catch (NumberFormatException e){
             clearAreaTwo();
+            areaTwo = 0;
             Toast.makeText(MetricSquareFootage.this, "Field left Blank! Only Enter Whole Numbers! Please Recalculate!", Toast.LENGTH_SHORT).show();
 
         }
@@ -614,6 +616,7 @@ public class MetricSquareFootage extends Activity {
             areaThree = totalInchesLength * totalInchesWidth;
         } catch (NumberFormatException e){
             clearAreaThree();
+            areaThree = 0;
             Toast.makeText(MetricSquareFootage.this, "Field left Blank! Only Enter Whole Numbers! Please Recalculate!", Toast.LENGTH_SHORT).show();
 
 
@@ -647,6 +650,7 @@ public class MetricSquareFootage extends Activity {
             displayTotalSquareFeet.setText(String.format("%.02f", swapTwo).replace(',', '.'));
         } catch (NumberFormatException e){
             clearwaste();
+            totalArea = 0;
             Toast.makeText(MetricSquareFootage.this, "Field left Blank! Only Enter Whole Numbers! Please Recalculate!", Toast.LENGTH_SHORT).show();
 
         }

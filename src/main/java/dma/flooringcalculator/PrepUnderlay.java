@@ -16,6 +16,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.math.BigDecimal;
+import java.util.Locale;
 
 /**
  * Preparation and underlayment screen. It computes sheets needed, underlayment cost and total prep
@@ -140,9 +141,10 @@ public class PrepUnderlay extends Activity{
         ((EditText)findViewById(R.id.prepScrewFloorEditText)).setText("0.00");
         ((EditText)findViewById(R.id.prepPatchFloatEditText)).setText("0.00");
         ((EditText)findViewById(R.id.prepUnderlaymentTotalCostEditText)).setText("0.00");
-        // The non-positive branches show these held values again. Without zeroing, Clear would
-        // show the old underlayment total cost again.
+        // 0/0 gives NaN, which fails both branches and would keep these held values. Without
+        // zeroing, Clear would keep the old sheet count and underlayment total.
         prepSheetsRequiredMathUse=0;
+        prepTotalSheetsRequired=0;
         prepUnderlaymentTotal=0;
         prepUnderlaymentTotalCost=0;
         runPrepUnderlaymentCalculations();
@@ -155,30 +157,30 @@ public class PrepUnderlay extends Activity{
         MyApp myApp = MyApp.getInstance();
         prepRequiredFootage = myApp.getPrepUnderSqFt();
         EditText editTextOne = (EditText) findViewById(R.id.prepTotalRequiredFootageEditText);
-        // String.format uses the default locale, which may write a decimal comma. Swapping it for
-        // a dot lets Double.parseDouble read the text back.
-        editTextOne.setText(String.format("%.02f",prepRequiredFootage).replace(',', '.'));
+        // Locale.US writes ASCII digits and a dot whatever the device locale, so
+        // Double.parseDouble can read the text back.
+        editTextOne.setText(String.format(Locale.US, "%.02f",prepRequiredFootage).replace(',', '.'));
         prepSqFtPerSheet = myApp.getPrepUnderSqFtPerSheet();
         EditText editTextTwo = (EditText) findViewById(R.id.prepSqFtPerSheetEditText);
-        editTextTwo.setText(String.format("%.02f",prepSqFtPerSheet).replace(',', '.'));
+        editTextTwo.setText(String.format(Locale.US, "%.02f",prepSqFtPerSheet).replace(',', '.'));
         prepTotalSheetsRequired= myApp.getPrepSheetsRequired();
         EditText editTextThree = (EditText) findViewById(R.id.prepTotalSheetsRequiredEditText);
-        editTextThree.setText(String.format("%.02f",prepTotalSheetsRequired).replace(',', '.'));
+        editTextThree.setText(String.format(Locale.US, "%.02f",prepTotalSheetsRequired).replace(',', '.'));
         prepInstallPricePerSheet = myApp.getPrepCostPerSheet();
         EditText editTextFour = (EditText) findViewById(R.id.prepInstallPricePerSheetEditText);
-        editTextFour.setText(String.format("%.02f",prepInstallPricePerSheet).replace(',', '.'));
+        editTextFour.setText(String.format(Locale.US, "%.02f",prepInstallPricePerSheet).replace(',', '.'));
         prepUnderlaymentTotal= myApp.getPrepUnderlaymentCost();
         EditText editTextFive = (EditText) findViewById(R.id.prepUnderlaymentTotalEditText);
-        editTextFive.setText(String.format("%.02f",prepUnderlaymentTotal).replace(',', '.'));
+        editTextFive.setText(String.format(Locale.US, "%.02f",prepUnderlaymentTotal).replace(',', '.'));
         prepScrewFloorCost = myApp.getPrepScrewCost();
         EditText editTextSix = (EditText) findViewById(R.id.prepScrewFloorEditText);
-        editTextSix.setText(String.format("%.02f",prepScrewFloorCost).replace(',', '.'));
+        editTextSix.setText(String.format(Locale.US, "%.02f",prepScrewFloorCost).replace(',', '.'));
         prepPatchFloatFloorCost = myApp.getPrepFloatCost();
         EditText editTextSeven = (EditText) findViewById(R.id.prepPatchFloatEditText);
-        editTextSeven.setText(String.format("%.02f",prepPatchFloatFloorCost).replace(',', '.'));
+        editTextSeven.setText(String.format(Locale.US, "%.02f",prepPatchFloatFloorCost).replace(',', '.'));
         prepUnderlaymentTotalCost = myApp.getPrepUnderlaymentTotalCost();
         EditText editTextEight = (EditText) findViewById(R.id.prepUnderlaymentTotalCostEditText);
-        editTextEight.setText(String.format("%.02f",prepUnderlaymentTotalCost).replace(',', '.'));
+        editTextEight.setText(String.format(Locale.US, "%.02f",prepUnderlaymentTotalCost).replace(',', '.'));
         runPrepUnderlaymentCalculations();
     }
     /**
@@ -203,14 +205,13 @@ public class PrepUnderlay extends Activity{
             // NumberFormatException on that, so it goes to the same catch as an empty field. 0/0
             // gives NaN, which fails both tests below, so that field is left unchanged.
             prepSheetsRequiredMathUse = (prepRequiredFootage / prepSqFtPerSheet);
-            // A result of zero or less keeps the previous sheet count rather than showing zero or
-            // a negative.
-            if (prepSheetsRequiredMathUse <= 0) {
+            // A negative result keeps the previous sheet count rather than showing a negative.
+            if (prepSheetsRequiredMathUse < 0) {
                 EditText editTextThree = (EditText) findViewById(R.id.prepTotalSheetsRequiredEditText);
                 // Plain concatenation, so this shows the raw double, e.g. "7.81" or "0.0", not the
                 // two-place format.
                 editTextThree.setText("" + prepTotalSheetsRequired);
-            } else if (prepSheetsRequiredMathUse > 0) {
+            } else if (prepSheetsRequiredMathUse >= 0) {
                 prepTotalSheetsRequired = round(prepSheetsRequiredMathUse, 2, 4);
                 EditText editTextThree = (EditText) findViewById(R.id.prepTotalSheetsRequiredEditText);
                 editTextThree.setText(String.format("%.02f", prepTotalSheetsRequired).replace(',', '.'));
@@ -219,22 +220,22 @@ public class PrepUnderlay extends Activity{
             // twice.
             prepSheetsRequiredMathUse = ((prepRequiredFootage / prepSqFtPerSheet)
                     * prepInstallPricePerSheet);
-            if (prepSheetsRequiredMathUse <= 0) {
+            if (prepSheetsRequiredMathUse < 0) {
                 EditText editTextFive = (EditText) findViewById(R.id.prepUnderlaymentTotalEditText);
                 editTextFive.setText(String.format("%.02f", prepUnderlaymentTotal).replace(',', '.'));
-            } else if (prepSheetsRequiredMathUse > 0) {
+            } else if (prepSheetsRequiredMathUse >= 0) {
                 prepUnderlaymentTotal = round(prepSheetsRequiredMathUse, 2, 4);
                 EditText editTextFive = (EditText) findViewById(R.id.prepUnderlaymentTotalEditText);
                 editTextFive.setText(String.format("%.02f", prepUnderlaymentTotal).replace(',', '.'));
             }
             // prepUnderlaymentTotal is the value just computed, or the one kept when the result
-            // was not positive.
+            // was negative or NaN.
             prepSheetsRequiredMathUse = (prepScrewFloorCost + prepPatchFloatFloorCost + prepUnderlaymentTotal);
-            if (prepSheetsRequiredMathUse <= 0) {
+            if (prepSheetsRequiredMathUse < 0) {
                 EditText editTextEight = (EditText) findViewById(R.id.prepUnderlaymentTotalCostEditText);
                 editTextEight.setText(String.format("%.02f", prepUnderlaymentTotalCost)
                         .replace(',', '.'));
-            } else if (prepSheetsRequiredMathUse > 0) {
+            } else if (prepSheetsRequiredMathUse >= 0) {
                 prepUnderlaymentTotalCost = round(prepSheetsRequiredMathUse, 2, 4);
                 EditText editTextEight = (EditText) findViewById(R.id.prepUnderlaymentTotalCostEditText);
                 editTextEight.setText(String.format("%.02f", prepUnderlaymentTotalCost)

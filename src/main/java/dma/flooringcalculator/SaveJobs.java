@@ -217,22 +217,24 @@ public class SaveJobs extends Activity {
                     writer.newLine();
                 }
                 // The confirmation toast is reached only if every line was written. Any
-                // IOException skips it, so the user sees no message either way.
+                // IOException skips it, and the catch below says the job was not saved.
                 writer.close();
                 Toast.makeText(this, "Your job was saved as " + fileName + "!!", Toast.LENGTH_SHORT).show();
 
             // If the file cannot be opened for writing
-            // print the stack trace
+            // print the stack trace and say the job was not saved
             } catch (FileNotFoundException e) {
                 // FileNotFoundException is a subclass of IOException. It must stay ahead of the
                 // IOException handler or the code will not compile. The same order applies in the
                 // outer try.
                 e.printStackTrace();
+                Toast.makeText(this, "Your job was not saved!!", Toast.LENGTH_SHORT).show();
 
-            // For any other errors just print the stack trace
+            // For any other errors print the stack trace and say so too
             // IOErrors can be many different problems
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(this, "Your job was not saved!!", Toast.LENGTH_SHORT).show();
             }
 
         // For any other errors just print the stack trace

@@ -172,7 +172,7 @@ public class SendDetailsMainPage extends Activity {
                 "Customer Address: " + myApp.getCustomerAddress() + "\n" +
                 "City: " + myApp.getCustomerCity() + "  Zip: " + myApp.getCustomerZip() + "\n" +
                 "Here are the total charges for the take up:\n" +" \n" +
-                " Carpet take up total: \n" + myApp.installationPageSqFtTotal + "\n" +
+                " Total square feet to be installed:\n" + myApp.installationPageSqFtTotal + "\n" +
                 "Total preperation and underlayment charges:\n" + myApp.prepUnderlaymentTotalCost + "\n" +
                 "Total take up and haul away charges:\n" + myApp.globalTakeUpTotal + "\n" +
                 "Total extra charges:\n" + myApp.extraChargesTotal + "\n" +

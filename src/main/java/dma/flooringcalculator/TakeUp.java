@@ -3,6 +3,8 @@ package dma.flooringcalculator;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import java.util.Locale;
+
 /**
  * Take up and haul away charges. It is the installation page (same layout, buttons and touch
  * handling) working on the other set of rows in MyApp, takeUp1a..takeUp6b, whose total goes to
@@ -29,7 +31,7 @@ public class TakeUp extends InstallationCost {
                 global.getTakeUp4b(), global.getTakeUp5b(), global.getTakeUp6b()};
         for (int i = 0; i < 6; i++) {
             ((EditText) findViewById(FOOTAGE[i])).setText("" + footage[i]);
-            ((EditText) findViewById(COST[i])).setText(String.format("%.02f", cost[i]).replace(',', '.'));
+            ((EditText) findViewById(COST[i])).setText(String.format(Locale.US, "%.02f", cost[i]).replace(',', '.'));
         }
         calculateTakeUpTotal();
     }

@@ -16,6 +16,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.math.BigDecimal;
+import java.util.Locale;
 
 /**
  * Final bid page for a tile job. It shows the running totals kept in the MyApp instance, takes an
@@ -114,8 +115,8 @@ public class TileInstallationCharges extends Activity {
         EditText jTotalSquareFeet = (EditText) findViewById(R.id.jTotalSquareFeet);
         displaySquareFootageTotal = myApp.getInstallationPageSqFtTotal();
         // The "%.02f" format follows the device locale, so some locales produce a comma, as in
-        // "12,50". Swapping it for a dot keeps the text readable by Double.parseDouble when the
-        // fields are read back.
+        // "12,50", which the replace turns back into a dot. Other charges, the one field read
+        // back, is formatted with Locale.US, since some locales also write other digits.
         jTotalSquareFeet.setText(String.format("%.02f", displaySquareFootageTotal).replace(',', '.'));
         EditText jTotalTakeUp = (EditText) findViewById(R.id.jTotalTakUp);
         displayTotalTakeUp = myApp.getGlobalTakeUpTotal();
@@ -131,7 +132,7 @@ public class TileInstallationCharges extends Activity {
         installationChargesPageTotal.setText(String.format("%.02f", displayInstallationCostPageTotal).replace(',', '.'));
         EditText otherChargesDisplay = (EditText) findViewById(R.id.jTotalOtherCharges);
         displayOtherCharges = myApp.getOtherChargesFromTotal();
-        otherChargesDisplay.setText(String.format("%.02f", displayOtherCharges).replace(',', '.'));
+        otherChargesDisplay.setText(String.format(Locale.US, "%.02f", displayOtherCharges).replace(',', '.'));
         calculateJobTotal();
     }
 

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -139,7 +140,7 @@ public class JobBidTest {
     }
 
     @Test
-    public void prepCostsRoundHalfUpAndKeepThePreviousValueWhenNotPositive() {
+    public void prepCostsRoundHalfUpAndKeepThePreviousValueWhenNegative() {
         PrepUnderlay page = start(PrepUnderlay.class);
         type(page, R.id.prepTotalRequiredFootageEditText, "250");
         type(page, R.id.prepSqFtPerSheetEditText, "32");
@@ -152,10 +153,13 @@ public class JobBidTest {
         assertEquals("152.66", text(page, R.id.prepUnderlaymentTotalCostEditText));
         assertEquals(152.66, app.getPrepUnderlaymentTotalCost(), 1e-9);
 
-        type(page, R.id.prepTotalRequiredFootageEditText, "0");
+        type(page, R.id.prepInstallPricePerSheetEditText, "0");
+        click(page, R.id.prepUnderlaymentCalculateButton);
+        assertEquals("0.00", text(page, R.id.prepUnderlaymentTotalEditText));
+        assertEquals(55, app.getPrepUnderlaymentTotalCost(), 0);
+        type(page, R.id.prepTotalRequiredFootageEditText, "-250");
         click(page, R.id.prepUnderlaymentCalculateButton);
         assertEquals("7.81", text(page, R.id.prepTotalSheetsRequiredEditText));
-        assertEquals("97.66", text(page, R.id.prepUnderlaymentTotalEditText));
 
         type(page, R.id.prepScrewFloorEditText, "");
         click(page, R.id.prepUnderlaymentCalculateButton);
@@ -164,7 +168,18 @@ public class JobBidTest {
 
         click(page, R.id.prepUnderlaymentClearButton);
         assertEquals("0.00", text(page, R.id.prepUnderlaymentTotalCostEditText));
-        assertEquals(0, app.getPrepUnderlaymentTotalCost(), 0);
+        assertEquals(0, app.getPrepUnderlaymentTotalCost() + app.getPrepSheetsRequired(), 0);
+    }
+
+    @Test
+    @Config(qualifiers = "ar")
+    public void storedValuesReloadWhereTheLocaleWritesOtherDigits() {
+        app.setPrepUnderSqFt(250);
+        app.setPrepUnderSqFtPerSheet(32);
+        assertEquals("250.00", text(start(PrepUnderlay.class), R.id.prepTotalRequiredFootageEditText));
+        assertEquals("0.55", text(start(InstallationCost.class), R.id.tUpCarpetCost));
+        assertEquals("0.25", text(start(TakeUp.class), R.id.tUpCarpetCost));
+        assertEquals("0.00", text(start(TileInstallationCharges.class), R.id.jTotalOtherCharges));
     }
 
     @Test
@@ -223,7 +238,7 @@ public class JobBidTest {
     }
 
     @Test
-    public void customerInfoIsSavedAndAnEmptyNumberKeepsThePreviousValues() {
+    public void customerInfoIsSavedAndAnEmptyNumberKeepsItsPreviousValue() {
         CustomerInfo page = start(CustomerInfo.class);
         type(page, R.id.customerNameEditText, "Ann Lee");
         type(page, R.id.customerAddressEditText, "1 Main St");
@@ -246,8 +261,9 @@ public class JobBidTest {
         click(page, R.id.customerSaveInfoButton);
         assertEquals("Home Phone,Cell Phone, or Zip was left empty! Please re enter!",
                 ShadowToast.getTextOfLatestToast());
-        assertEquals("Ann Lee", app.getCustomerName());
-        assertEquals("62701", text(page, R.id.customerZipEditText));
+        assertEquals("Bob", text(page, R.id.customerNameEditText));
+        assertEquals("Bob", app.getCustomerName());
+        assertEquals(Long.valueOf(62701), app.getCustomerZip());
 
         click(page, R.id.customerClearInfoButton);
         assertEquals("", app.getCustomerName());
@@ -286,6 +302,7 @@ public class JobBidTest {
         app.setGlobalJobTotal(585.13);
         app.setGlobalTakeUpTotal(25);
         app.setExtraChargesTotal(50);
+        app.setInstallationPageSqFtTotal(120);
         SendDetailsMainPage page = start(SendDetailsMainPage.class);
         int[] options = {R.id.sendDetailsButtonOne, R.id.sendDetailsButtonTwo, R.id.sendDetailsButtonThree};
         for (int option : options) {
@@ -295,7 +312,8 @@ public class JobBidTest {
             String message = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
             assertTrue(message.contains("Ann Lee") && message.contains("585.13"));
             assertEquals(option != R.id.sendDetailsButtonOne,
-                    message.contains("take up and haul away charges:\n25.0") && message.contains("extra charges:\n50.0"));
+                    message.contains("take up and haul away charges:\n25.0") && message.contains("extra charges:\n50.0")
+                            && message.contains("Total square feet to be installed:\n120.0"));
         }
     }
 }

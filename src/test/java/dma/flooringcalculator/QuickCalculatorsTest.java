@@ -60,11 +60,16 @@ public class QuickCalculatorsTest {
         assertEquals("412.50", text(page, R.id.qMTotalCostz));
         assertEquals("366.67", text(page, R.id.qMTotalCostYard));
 
-        // Feet and inches take whole numbers only: the area keeps its last value.
+        // Feet and inches take whole numbers only: the area counts as 0, not its last value.
         type(page, R.id.area1M1z, "10.5");
         click(page, R.id.quickFeetInchesCalcButton);
         assertTrue(ShadowToast.showedToast(WHOLE_NUMBERS));
-        assertEquals("165.00", text(page, R.id.qMTotalsquareMetersz));
+        assertEquals("26.40", text(page, R.id.qMTotalsquareMetersz));
+        // A blank extra amount leaves no total to price.
+        type(page, R.id.qMextraMetersz, "");
+        click(page, R.id.quickFeetInchesCalcButton);
+        assertEquals("0.00", text(page, R.id.qMTotalSquareYards));
+        assertEquals("0.00", text(page, R.id.qMTotalCostz));
 
         click(page, R.id.squareYardClearButton);
         assertEquals("0.00", text(page, R.id.qMTotalCostYard));
@@ -88,11 +93,19 @@ public class QuickCalculatorsTest {
         assertEquals("385.00", text(page, R.id.totalCostEditText));
         assertEquals("2.50", text(page, R.id.costPerTileEditText));
 
-        // A blank field is reset to 0 with its toast.
-        type(page, R.id.tileWastePercentage, "");
+        // A blank field is reset to 0 with its toast, and its value with it.
+        type(page, R.id.area2FeetOneAb, "");
         click(page, R.id.tileCalculateButton);
         assertTrue(ShadowToast.showedToast(WHOLE_NUMBERS));
+        assertEquals("0", text(page, R.id.area2FeetOneAb));
+        assertEquals("132.00", text(page, R.id.totalSquareFeetEditText));
+        type(page, R.id.tileWastePercentage, "");
+        click(page, R.id.tileCalculateButton);
         assertEquals("0", text(page, R.id.tileWastePercentage));
+        assertEquals("0.00", text(page, R.id.totalTilesEditText));
+        type(page, R.id.tileSizeFeetOne, "");
+        click(page, R.id.tileCalculateButton);
+        assertEquals("Infinity", text(page, R.id.totalTilesEditText));
 
         click(page, R.id.clearTileButton);
         assertEquals("0", text(page, R.id.totalCostEditText));
@@ -118,11 +131,15 @@ public class QuickCalculatorsTest {
         assertEquals("19.80", text(page, R.id.qMTotalsquareMeters));
         assertEquals("198.00", text(page, R.id.qMTotalCost));
 
-        type(page, R.id.qMextraMeters, "");
-        type(page, R.id.area1M1, "5");
+        // A blank area counts as 0; a blank extra leaves no total to price.
+        type(page, R.id.area1M1, "");
         click(page, R.id.squareMeterCalcButton);
         assertTrue(ShadowToast.showedToast(WHOLE_NUMBERS));
-        assertEquals("19.80", text(page, R.id.qMTotalsquareMeters));
+        assertEquals("4.95", text(page, R.id.qMTotalsquareMeters));
+        assertEquals("49.50", text(page, R.id.qMTotalCost));
+        type(page, R.id.qMextraMeters, "");
+        click(page, R.id.squareMeterCalcButton);
+        assertEquals("0.00", text(page, R.id.qMTotalCost));
 
         click(page, R.id.squareMeterClearButton);
         assertEquals("0.00", text(page, R.id.qMTotalCost));
@@ -146,11 +163,14 @@ public class QuickCalculatorsTest {
         assertEquals("855.56", text(page, R.id.totalCostEditText));
         assertEquals("4.00", text(page, R.id.costPerTileEditText));
 
-        type(page, R.id.area3Meters1, "");
+        type(page, R.id.area2Meters1, "");
         click(page, R.id.tileCalculateButton);
         assertTrue(ShadowToast.showedToast(WHOLE_NUMBERS));
-        assertEquals("0", text(page, R.id.area3Meters1));
-        assertEquals("19.25", text(page, R.id.totalSquareFeetEditText));
+        assertEquals("0", text(page, R.id.area2Meters1));
+        assertEquals("14.85", text(page, R.id.totalSquareFeetEditText));
+        type(page, R.id.tileWastePercentage, "");
+        click(page, R.id.tileCalculateButton);
+        assertEquals("0.00", text(page, R.id.totalTilesEditText));
 
         click(page, R.id.clearTileButton);
         assertEquals("0", text(page, R.id.totalBoxesEditText));

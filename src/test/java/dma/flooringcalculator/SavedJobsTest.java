@@ -149,5 +149,15 @@ public class SavedJobsTest {
         Robolectric.buildActivity(MainMenu.class).setup();
         clickDialog(DialogInterface.BUTTON_NEGATIVE);
         assertEquals("0", new String(Files.readAllBytes(pref.toPath())));
+
+        // Without a store app Yes still stores the answer and the menu stays open.
+        writer = new FileWriter(pref);
+        writer.write("7");
+        writer.close();
+        Shadows.shadowOf(main.getApplication()).checkActivities(true);
+        main = Robolectric.buildActivity(MainMenu.class).setup().get();
+        clickDialog(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("-1000", new String(Files.readAllBytes(pref.toPath())));
+        assertFalse(main.isFinishing());
     }
 }
