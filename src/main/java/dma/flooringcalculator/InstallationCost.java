@@ -256,7 +256,7 @@ public class InstallationCost extends Activity {
         // Locale.US writes ASCII digits and a dot, e.g. "0.55", whatever the device locale, which
         // Double.parseDouble in calculateTakeUpTotal requires. No grouping flag is used, so no
         // thousands separators appear.
-        tUpCarpetCost.setText(String.format(Locale.US, "%.02f", carpetCost).replace(',', '.'));
+        tUpCarpetCost.setText(String.format(Locale.US, "%.02f", carpetCost));
 
         vynlFootage = global.getTakeUp2a1();
         EditText tUpVynlSq = (EditText) findViewById(R.id.tUpVynlSq);
@@ -264,7 +264,7 @@ public class InstallationCost extends Activity {
 
         vynlCost = global.getTakeUp2b1();
         EditText tUpVynlCost = (EditText) findViewById(R.id.tUpVynlCost);
-        tUpVynlCost.setText(String.format(Locale.US, "%.02f", vynlCost).replace(',', '.'));
+        tUpVynlCost.setText(String.format(Locale.US, "%.02f", vynlCost));
 
         ceramicFootage = global.getTakeUp3a1();
         EditText tUpCeramicSq = (EditText) findViewById(R.id.tUpCeramicSq);
@@ -272,7 +272,7 @@ public class InstallationCost extends Activity {
 
         ceramicCost = global.getTakeUp3b1();
         EditText tUpCeramicCost = (EditText) findViewById(R.id.tUpCeramicCost);
-        tUpCeramicCost.setText(String.format(Locale.US, "%.02f", ceramicCost).replace(',', '.'));
+        tUpCeramicCost.setText(String.format(Locale.US, "%.02f", ceramicCost));
 
         laminateFootage = global.getTakeUp4a1();
         EditText tUpLaminateSq = (EditText) findViewById(R.id.tUpLaminateSq);
@@ -280,7 +280,7 @@ public class InstallationCost extends Activity {
 
         laminateCost = global.getTakeUp4b1();
         EditText tUpLaminateCost = (EditText) findViewById(R.id.tUpLaminateCost);
-        tUpLaminateCost.setText(String.format(Locale.US, "%.02f", laminateCost).replace(',', '.'));
+        tUpLaminateCost.setText(String.format(Locale.US, "%.02f", laminateCost));
 
         hardwoodFootage = global.getTakeUp5a1();
         EditText tUpHardwoodSq = (EditText) findViewById(R.id.tUpHardwoodSq);
@@ -288,7 +288,7 @@ public class InstallationCost extends Activity {
 
         hardwoodCost = global.getTakeUp5b1();
         EditText tUpHardwoodCost = (EditText) findViewById(R.id.tUpHardwoodCost);
-        tUpHardwoodCost.setText(String.format(Locale.US, "%.02f", hardwoodCost).replace(',', '.'));
+        tUpHardwoodCost.setText(String.format(Locale.US, "%.02f", hardwoodCost));
 
         otherFootage = global.getTakeUp6a1();
         EditText tUpOtherSq = (EditText) findViewById(R.id.tUpOtherSq);
@@ -296,7 +296,7 @@ public class InstallationCost extends Activity {
 
         otherCost = global.getTakeUp6b1();
         EditText tUpOtherCost = (EditText) findViewById(R.id.tUpOtherCost);
-        tUpOtherCost.setText(String.format(Locale.US, "%.02f", otherCost).replace(',', '.'));
+        tUpOtherCost.setText(String.format(Locale.US, "%.02f", otherCost));
 
         // Fills the row and grand totals from the values just shown, then pushes everything back
         // into MyApp and saves the costs.

@@ -159,28 +159,28 @@ public class PrepUnderlay extends Activity{
         EditText editTextOne = (EditText) findViewById(R.id.prepTotalRequiredFootageEditText);
         // Locale.US writes ASCII digits and a dot whatever the device locale, so
         // Double.parseDouble can read the text back.
-        editTextOne.setText(String.format(Locale.US, "%.02f",prepRequiredFootage).replace(',', '.'));
+        editTextOne.setText(String.format(Locale.US, "%.02f",prepRequiredFootage));
         prepSqFtPerSheet = myApp.getPrepUnderSqFtPerSheet();
         EditText editTextTwo = (EditText) findViewById(R.id.prepSqFtPerSheetEditText);
-        editTextTwo.setText(String.format(Locale.US, "%.02f",prepSqFtPerSheet).replace(',', '.'));
+        editTextTwo.setText(String.format(Locale.US, "%.02f",prepSqFtPerSheet));
         prepTotalSheetsRequired= myApp.getPrepSheetsRequired();
         EditText editTextThree = (EditText) findViewById(R.id.prepTotalSheetsRequiredEditText);
-        editTextThree.setText(String.format(Locale.US, "%.02f",prepTotalSheetsRequired).replace(',', '.'));
+        editTextThree.setText(String.format(Locale.US, "%.02f",prepTotalSheetsRequired));
         prepInstallPricePerSheet = myApp.getPrepCostPerSheet();
         EditText editTextFour = (EditText) findViewById(R.id.prepInstallPricePerSheetEditText);
-        editTextFour.setText(String.format(Locale.US, "%.02f",prepInstallPricePerSheet).replace(',', '.'));
+        editTextFour.setText(String.format(Locale.US, "%.02f",prepInstallPricePerSheet));
         prepUnderlaymentTotal= myApp.getPrepUnderlaymentCost();
         EditText editTextFive = (EditText) findViewById(R.id.prepUnderlaymentTotalEditText);
-        editTextFive.setText(String.format(Locale.US, "%.02f",prepUnderlaymentTotal).replace(',', '.'));
+        editTextFive.setText(String.format(Locale.US, "%.02f",prepUnderlaymentTotal));
         prepScrewFloorCost = myApp.getPrepScrewCost();
         EditText editTextSix = (EditText) findViewById(R.id.prepScrewFloorEditText);
-        editTextSix.setText(String.format(Locale.US, "%.02f",prepScrewFloorCost).replace(',', '.'));
+        editTextSix.setText(String.format(Locale.US, "%.02f",prepScrewFloorCost));
         prepPatchFloatFloorCost = myApp.getPrepFloatCost();
         EditText editTextSeven = (EditText) findViewById(R.id.prepPatchFloatEditText);
-        editTextSeven.setText(String.format(Locale.US, "%.02f",prepPatchFloatFloorCost).replace(',', '.'));
+        editTextSeven.setText(String.format(Locale.US, "%.02f",prepPatchFloatFloorCost));
         prepUnderlaymentTotalCost = myApp.getPrepUnderlaymentTotalCost();
         EditText editTextEight = (EditText) findViewById(R.id.prepUnderlaymentTotalCostEditText);
-        editTextEight.setText(String.format(Locale.US, "%.02f",prepUnderlaymentTotalCost).replace(',', '.'));
+        editTextEight.setText(String.format(Locale.US, "%.02f",prepUnderlaymentTotalCost));
         runPrepUnderlaymentCalculations();
     }
     /**

@@ -31,7 +31,7 @@ public class TakeUp extends InstallationCost {
                 global.getTakeUp4b(), global.getTakeUp5b(), global.getTakeUp6b()};
         for (int i = 0; i < 6; i++) {
             ((EditText) findViewById(FOOTAGE[i])).setText("" + footage[i]);
-            ((EditText) findViewById(COST[i])).setText(String.format(Locale.US, "%.02f", cost[i]).replace(',', '.'));
+            ((EditText) findViewById(COST[i])).setText(String.format(Locale.US, "%.02f", cost[i]));
         }
         calculateTakeUpTotal();
     }

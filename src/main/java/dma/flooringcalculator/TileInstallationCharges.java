@@ -132,7 +132,7 @@ public class TileInstallationCharges extends Activity {
         installationChargesPageTotal.setText(String.format("%.02f", displayInstallationCostPageTotal).replace(',', '.'));
         EditText otherChargesDisplay = (EditText) findViewById(R.id.jTotalOtherCharges);
         displayOtherCharges = myApp.getOtherChargesFromTotal();
-        otherChargesDisplay.setText(String.format(Locale.US, "%.02f", displayOtherCharges).replace(',', '.'));
+        otherChargesDisplay.setText(String.format(Locale.US, "%.02f", displayOtherCharges));
         calculateJobTotal();
     }
 
