@@ -17,8 +17,8 @@ import com.google.android.gms.ads.AdView;
 public class CalculateTiles extends Activity {
     /**
      * These are static, so they are shared by every instance of this activity and keep their
-     * values across recreation while the process lives. A step whose input fails to parse leaves
-     * its field at the last successfully computed value.
+     * values across recreation while the process lives. A tile size, area or waste that fails to
+     * parse sets its field to 0; a failed box or cost step keeps the last computed value.
      */
     private static double tileSize, areaOne,areaTwo,areaThree,mainAreaSize,totalArea,totalBoxes,wasteSquareFoot,tilesTotal ,
             costPerTile,costPerBox,tilesPerBox,totalCost;
@@ -505,10 +505,8 @@ public class CalculateTiles extends Activity {
             int totalInchesWidth = (calcFeetTwo * 12) + calcInchTwo;
 
             //calculate square inches
-            double swapOne = totalInchesLength * totalInchesWidth;
-
             //make that tile size globally available
-            tileSize = swapOne;
+            tileSize = totalInchesLength * totalInchesWidth;
 
         }catch(NumberFormatException e){
             // Resetting the fields to "0" rather than blank lets the next press parse them.
@@ -543,10 +541,8 @@ public class CalculateTiles extends Activity {
             int totalInchesWidth = (calcFeetTwo * 12) + calcInchTwo;
 
             //calculate square inches
-            double swapOne = totalInchesLength * totalInchesWidth;
-
             //make that area size globally available
-            areaOne = swapOne;
+            areaOne = totalInchesLength * totalInchesWidth;
         }catch(NumberFormatException e){
             clearAreaOne();
             areaOne = 0;
@@ -578,10 +574,8 @@ public class CalculateTiles extends Activity {
             int totalInchesWidth = (calcFeetTwo * 12) + calcInchTwo;
 
             //calculate square inches
-            double swapOne = totalInchesLength * totalInchesWidth;
-
             //make that area size globally available
-            areaTwo = swapOne;
+            areaTwo = totalInchesLength * totalInchesWidth;
         }catch(NumberFormatException e){
             clearAreaTwo();
             areaTwo = 0;
@@ -613,10 +607,8 @@ public class CalculateTiles extends Activity {
         int totalInchesWidth = (calcFeetTwo * 12) + calcInchTwo;
 
         //calculate square inches
-        double swapOne = totalInchesLength * totalInchesWidth;
-
         //make that area size globally available
-        areaThree = swapOne;
+        areaThree = totalInchesLength * totalInchesWidth;
     }catch(NumberFormatException e){
         clearAreaThree();
         areaThree = 0;
@@ -637,32 +629,25 @@ public class CalculateTiles extends Activity {
             //add all area sizes to get one total size
             mainAreaSize = areaOne + areaTwo + areaThree;
 
-            double swapTwo = mainAreaSize;
-
             //get waste percentage
             EditText waste = (EditText) findViewById(R.id.tileWastePercentage);
             // Parsed as a double, so unlike the dimension fields the waste may have decimals, such
             // as 12.5.
             wasteSquareFoot = Double.parseDouble(waste.getText().toString());
             // The percentage becomes a multiplier: 10 gives 1.10, and 0 leaves the area unchanged.
-            double swapOne = wasteSquareFoot / 100;
-
             //add waste to total area to give total area needed
-            swapTwo *= 1 + swapOne;
-
-
             //make that total area globally available
-            totalArea = swapTwo;
+            totalArea = mainAreaSize * (1 + wasteSquareFoot / 100);
 
             //display total area in feet
             //convert square inches total to square feet
             EditText displayTotalSquareFeet = (EditText) findViewById(R.id.totalSquareFeetEditText);
             // 144 square inches make one square foot.
-            double swapThree = swapTwo / 144;
+            double totalSquareFeet = totalArea / 144;
             // String.format uses the default locale, which may print a comma as the decimal
             // separator. Replacing it keeps a dot in the field. %.02f adds no grouping separators,
             // so the only comma possible is the decimal one.
-            displayTotalSquareFeet.setText(String.format("%.02f", swapThree).replace(',', '.'));
+            displayTotalSquareFeet.setText(String.format("%.02f", totalSquareFeet).replace(',', '.'));
         }catch(NumberFormatException e){
             clearwaste();
             totalArea = 0;
@@ -682,7 +667,7 @@ public class CalculateTiles extends Activity {
     public void calculateNumberOfTiles() {
             //divide total area by size of each tile
             //result is total tiles needed
-            double swapOne = totalArea / tileSize;
+            double numberOfTilesNeeded = totalArea / tileSize;
 
 
 
@@ -691,9 +676,9 @@ public class CalculateTiles extends Activity {
      try {
         //display number of tiles in the edit text field
         EditText numberOfTiles = (EditText) findViewById(R.id.totalTilesEditText);
-        numberOfTiles.setText(String.format("%.02f", swapOne).replace(',', '.'));
+        numberOfTiles.setText(String.format("%.02f", numberOfTilesNeeded).replace(',', '.'));
         //make total available globally
-        tilesTotal = swapOne;
+        tilesTotal = numberOfTilesNeeded;
      }catch(NumberFormatException e){
          clearBox();
          Toast.makeText(this, "Field left Blank! Only Enter Whole Numbers! Please Recalculate!", Toast.LENGTH_SHORT).show();

@@ -249,17 +249,15 @@ public class ExtraChargesTile extends Activity {
 			EditText appliances=(EditText) findViewById(R.id.eChargesApplianceNumber);
 			applianceNumber=Double.parseDouble(appliances.getText().toString());
 			
-			EditText applianceCost=(EditText) findViewById(R.id.eChargesApplianceCost);
-			// The local EditText named applianceCost hides the static field, so the field has to
-			// be qualified by class name here and below.
-			ExtraChargesTile.applianceCost=Double.parseDouble(applianceCost.getText().toString());
+			EditText applianceCostEdit=(EditText) findViewById(R.id.eChargesApplianceCost);
+			applianceCost=Double.parseDouble(applianceCostEdit.getText().toString());
 			
-			applianceTotal=applianceNumber*ExtraChargesTile.applianceCost;
+			applianceTotal=applianceNumber*applianceCost;
 			EditText applianceTotalEdit=(EditText) findViewById(R.id.eChargesApplicanceTotal);
 			// String.format uses the device locale, which can produce a decimal comma ("37,50");
 			// the replace turns it into "37.50". "%.02f" has no grouping flag, so no other commas
 			// appear.
-			applianceTotalEdit.setText(String.format("%.02f",ExtraChargesTile.applianceTotal).replace(',', '.'));
+			applianceTotalEdit.setText(String.format("%.02f",applianceTotal).replace(',', '.'));
 			
 			
 			EditText toilets=(EditText) findViewById(R.id.eChargesToiletNumber);
@@ -317,8 +315,8 @@ public class ExtraChargesTile extends Activity {
 		MyApp myApp = MyApp.getInstance();
 		
 		myApp.setApplianceNumber( applianceNumber);
-		myApp.setApplianceCost(ExtraChargesTile.applianceCost);
-		myApp.setApplianceTotal( ExtraChargesTile.applianceTotal);
+		myApp.setApplianceCost(applianceCost);
+		myApp.setApplianceTotal( applianceTotal);
 		myApp.setToiletNumber( toiletNumber);
 		myApp.setToiletCost( toiletCost);
 		myApp.setToiletTotal( toiletTotal);

@@ -534,15 +534,11 @@ public class FeetInchesQuickCalculator extends Activity {
             // The sum uses what each area step stored in this run, 0 for one that failed.
             mainAreaSize = areaOne + areaTwo + areaThree + areaFour + areaFive + areaSix + extraMeters;
 
-            double swapTwo = mainAreaSize;
-
             EditText waste = (EditText) findViewById(R.id.qMwastePercentagez);
             wasteSquareFoot = Double.parseDouble(waste.getText().toString());
 
             // The field holds a percentage, so 10 becomes 0.10 and the factor 1.10.
-            double swapOne = wasteSquareFoot / 100;
-
-            totalArea = (swapTwo * (1 + swapOne));
+            totalArea = mainAreaSize * (1 + wasteSquareFoot / 100);
 
             EditText displayTotalSquareFeet = (EditText) findViewById(R.id.qMTotalsquareMetersz);
             displayTotalSquareFeet.setText("");

@@ -325,15 +325,11 @@ public class InstallationCost extends Activity {
                 // Passing false truncates the file, so each save replaces all six lines rather
                 // than appending to them.
                 BufferedWriter outfile = new BufferedWriter(new FileWriter(myfile, false));
-                Double swap;
-                String saveAs;
                 // Writes exactly six lines, one cost per flooring type, from carpet to other.
                 // loadUserCost maps line N to setTakeUpNb1, so this order must stay in step with
                 // it. Footage values are not written to the file.
                 for (int i = 1; i < 7; i++) {
-                    swap = saveArray[i];
-                    saveAs = Double.toString(swap);
-                    outfile.write(saveAs);
+                    outfile.write(Double.toString(saveArray[i]));
                     outfile.newLine();
                 }
 

@@ -232,11 +232,8 @@ public class LoadFloorJob extends Activity {
         myGlobalClass.setLoaded(true);
 
 
-        String FILENAME;
-
         EditText fileNameEditText = (EditText) findViewById(R.id.saveJobFileNameEditText);
-        fileName = String.valueOf(fileNameEditText.getText().toString());
-        FILENAME = fileName;
+        fileName = fileNameEditText.getText().toString();
 
 
         {
@@ -247,7 +244,7 @@ public class LoadFloorJob extends Activity {
                 // The name typed in the box is resolved inside getExternalFilesDir(null). An empty
                 // box names the folder itself, which FileReader cannot open, so it ends in the
                 // IOException catch.
-                File myInternalFile = new File(getExternalFilesDir(null), FILENAME);
+                File myInternalFile = new File(getExternalFilesDir(null), fileName);
                 br = new BufferedReader(new FileReader(myInternalFile));
                 String line;
                 int count = 1;

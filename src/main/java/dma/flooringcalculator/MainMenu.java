@@ -180,8 +180,7 @@ public class MainMenu extends ActionBarActivity {
 
                     // false truncates the file, so it holds exactly one number after this write.
                     BufferedWriter bw = new BufferedWriter(new FileWriter(file, false));
-                    String saveAs = Integer.toString( rateCount);
-                    bw.write(saveAs);
+                    bw.write(Integer.toString(rateCount));
                     bw.close();
 
                 }
@@ -224,8 +223,7 @@ public class MainMenu extends ActionBarActivity {
                                         // a thousand more launches before the prompt appears
                                         // again.
                                         rateCount = -1000;
-                                        String saveAs = Integer.toString(rateCount);
-                                        bw.write(saveAs);
+                                        bw.write(Integer.toString(rateCount));
                                         bw.close();
                                     }
                                     catch (IOException e) {
@@ -263,8 +261,7 @@ public class MainMenu extends ActionBarActivity {
                                         // With 0 stored, launches write 1 through 7, and the
                                         // eighth launch after this shows the prompt again.
                                         rateCount = 0;
-                                        String temp = Integer.toString(rateCount);
-                                        bw.write(temp);
+                                        bw.write(Integer.toString(rateCount));
                                         bw.close();
                                     }
                                     catch (IOException e) {

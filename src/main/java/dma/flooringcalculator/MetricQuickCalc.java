@@ -412,18 +412,16 @@ public class MetricQuickCalc extends Activity {
             extraMeters = Double.parseDouble(additional.getText().toString());
             //add the total of all the text boxes together (2 step)
             mainAreaSize = areaOne + areaTwo + areaThree + areaFour + areaFive + areaSix + extraMeters;
-            // swapTwo is just a copy of the unwasted sum. Because extraMeters is added before
-            // waste is applied, the waste also covers the extra metres.
-            double swapTwo = mainAreaSize;
+            // Because extraMeters is added before waste is applied, the waste also covers the
+            // extra metres.
             //then use the main area size and multiply it by the waste factor (3 step)
             //get waste from user to factor in percentage
             final EditText waste = (EditText) findViewById(R.id.qMwastePercentage);
             wasteSquareFoot = Double.parseDouble(waste.getText().toString());
             // The percentage becomes a fraction. For example, 10 + 2 extra = 12, and a waste of 10
             // gives 0.10, so the total is 12 × 1.10 = 13.20.
-            double swapOne = wasteSquareFoot / 100;
             //get the total of the main area times 1 plus the waste fraction
-            totalArea = swapTwo * (1 + swapOne);
+            totalArea = mainAreaSize * (1 + wasteSquareFoot / 100);
             //display the total of the main
             final EditText displayTotalSquareFeet = (EditText) findViewById(R.id.qMTotalsquareMeters);
             // "%.02f" follows the default locale, which may use a comma as the decimal separator.

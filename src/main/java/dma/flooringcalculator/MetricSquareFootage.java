@@ -532,9 +532,9 @@ public class MetricSquareFootage extends Activity {
             double calcFeetTwo = Integer.parseInt(tileSizeFeetTwo.getText().toString());
             EditText tileSizeInchesTwo = (EditText) findViewById(R.id.tileSizeCM2);
             double calcInchTwo = Integer.parseInt(tileSizeInchesTwo.getText().toString());
-            double totalInchesLength = (double)((calcFeetOne * 0.01) + (calcInchOne * 0.001));
-            double totalInchesWidth= (double)((calcFeetTwo * 0.01) + (calcInchTwo * 0.001));
-            tileSize = (double)(totalInchesLength * totalInchesWidth);
+            double totalInchesLength = (calcFeetOne * 0.01) + (calcInchOne * 0.001);
+            double totalInchesWidth= (calcFeetTwo * 0.01) + (calcInchTwo * 0.001);
+            tileSize = totalInchesLength * totalInchesWidth;
         } catch (NumberFormatException e){
             // On failure all four tile fields are set to "0" and tileSize to 0 with them, so the
             // remaining steps of the same click do not reuse the earlier size.
@@ -562,8 +562,8 @@ public class MetricSquareFootage extends Activity {
             int calcFeetTwo = Integer.parseInt(tileSizeFeetTwo.getText().toString());
             EditText tileSizeInchesTwo = (EditText) findViewById(R.id.area1CM2);
             int calcInchTwo = Integer.parseInt(tileSizeInchesTwo.getText().toString());
-            double totalInchesLength = (double) calcFeetOne + (double) (calcInchOne * 0.01);
-            double totalInchesWidth = (double) calcFeetTwo + (double) (calcInchTwo * 0.01);
+            double totalInchesLength = calcFeetOne + (calcInchOne * 0.01);
+            double totalInchesWidth = calcFeetTwo + (calcInchTwo * 0.01);
             areaOne = totalInchesLength * totalInchesWidth;
         } catch (NumberFormatException e ){
             // The fields are reset to "0", and areaOne with them, so the total area drops it.
@@ -587,8 +587,8 @@ public class MetricSquareFootage extends Activity {
             int calcFeetTwo = Integer.parseInt(tileSizeFeetTwo.getText().toString());
             EditText tileSizeInchesTwo = (EditText) findViewById(R.id.area2CM2);
             int calcInchTwo = Integer.parseInt(tileSizeInchesTwo.getText().toString());
-            double totalInchesLength = (double) calcFeetOne + (double) (calcInchOne * 0.01);
-            double totalInchesWidth = (double) calcFeetTwo + (double) (calcInchTwo * 0.01);
+            double totalInchesLength = calcFeetOne + (calcInchOne * 0.01);
+            double totalInchesWidth = calcFeetTwo + (calcInchTwo * 0.01);
             areaTwo = totalInchesLength * totalInchesWidth;
         } catch (NumberFormatException e){
             clearAreaTwo();
@@ -611,8 +611,8 @@ public class MetricSquareFootage extends Activity {
             int calcFeetTwo = Integer.parseInt(tileSizeFeetTwo.getText().toString());
             EditText tileSizeInchesTwo = (EditText) findViewById(R.id.area3CM2);
             int calcInchTwo = Integer.parseInt(tileSizeInchesTwo.getText().toString());
-            double totalInchesLength = (double) calcFeetOne + (double) (calcInchOne * 0.01);
-            double totalInchesWidth = (double) calcFeetTwo + (double) (calcInchTwo * 0.01);
+            double totalInchesLength = calcFeetOne + (calcInchOne * 0.01);
+            double totalInchesWidth = calcFeetTwo + (calcInchTwo * 0.01);
             areaThree = totalInchesLength * totalInchesWidth;
         } catch (NumberFormatException e){
             clearAreaThree();
@@ -634,20 +634,15 @@ public class MetricSquareFootage extends Activity {
         try {
             mainAreaSize = areaOne + areaTwo + areaThree;
 
-            double swapTwo = mainAreaSize;
-
             EditText waste = (EditText) findViewById(R.id.tileWastePercentage);
             // Waste is parsed with parseDouble, so unlike the dimension fields it accepts decimals
             // such as 12.5. Only this parse can throw inside the try.
             wasteSquareFoot = Double.parseDouble(waste.getText().toString());
-            double swapOne = (wasteSquareFoot / 100);
-            swapTwo = (swapTwo * (1 + swapOne));
-
-            totalArea = swapTwo;
+            totalArea = mainAreaSize * (1 + wasteSquareFoot / 100);
             EditText displayTotalSquareFeet = (EditText) findViewById(R.id.totalSquareFeetEditText);
             // String.format uses the default locale, which may print a comma as the decimal
             // separator. Replacing it keeps the display in the 14.85 form regardless of locale.
-            displayTotalSquareFeet.setText(String.format("%.02f", swapTwo).replace(',', '.'));
+            displayTotalSquareFeet.setText(String.format("%.02f", totalArea).replace(',', '.'));
         } catch (NumberFormatException e){
             clearwaste();
             totalArea = 0;
@@ -662,13 +657,13 @@ public class MetricSquareFootage extends Activity {
         public void calculateNumberOfTiles () {
             // This is double division, so a zero tileSize does not throw. It yields Infinity, or
             // NaN when totalArea is also 0, and that is what gets displayed and stored.
-            double swapOne = totalArea / tileSize;
+            double numberOfTilesNeeded = totalArea / tileSize;
 
             try {
                 EditText numberOfTiles = (EditText) findViewById(R.id.totalTilesEditText);
-                numberOfTiles.setText(String.format("%.02f", swapOne).replace(',', '.'));
+                numberOfTiles.setText(String.format("%.02f", numberOfTilesNeeded).replace(',', '.'));
 
-                tilesTotal = swapOne;
+                tilesTotal = numberOfTilesNeeded;
             } catch (NumberFormatException e){
                 clearBox();
                 Toast.makeText(MetricSquareFootage.this, "Field left Blank! Only Enter Whole Numbers! Please Recalculate!", Toast.LENGTH_SHORT).show();

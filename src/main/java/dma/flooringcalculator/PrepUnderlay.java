@@ -212,7 +212,7 @@ public class PrepUnderlay extends Activity{
                 // two-place format.
                 editTextThree.setText("" + prepTotalSheetsRequired);
             } else if (prepSheetsRequiredMathUse >= 0) {
-                prepTotalSheetsRequired = round(prepSheetsRequiredMathUse, 2, 4);
+                prepTotalSheetsRequired = round(prepSheetsRequiredMathUse, 2, BigDecimal.ROUND_HALF_UP);
                 EditText editTextThree = (EditText) findViewById(R.id.prepTotalSheetsRequiredEditText);
                 editTextThree.setText(String.format("%.02f", prepTotalSheetsRequired).replace(',', '.'));
             }
@@ -224,7 +224,7 @@ public class PrepUnderlay extends Activity{
                 EditText editTextFive = (EditText) findViewById(R.id.prepUnderlaymentTotalEditText);
                 editTextFive.setText(String.format("%.02f", prepUnderlaymentTotal).replace(',', '.'));
             } else if (prepSheetsRequiredMathUse >= 0) {
-                prepUnderlaymentTotal = round(prepSheetsRequiredMathUse, 2, 4);
+                prepUnderlaymentTotal = round(prepSheetsRequiredMathUse, 2, BigDecimal.ROUND_HALF_UP);
                 EditText editTextFive = (EditText) findViewById(R.id.prepUnderlaymentTotalEditText);
                 editTextFive.setText(String.format("%.02f", prepUnderlaymentTotal).replace(',', '.'));
             }
@@ -236,7 +236,7 @@ public class PrepUnderlay extends Activity{
                 editTextEight.setText(String.format("%.02f", prepUnderlaymentTotalCost)
                         .replace(',', '.'));
             } else if (prepSheetsRequiredMathUse >= 0) {
-                prepUnderlaymentTotalCost = round(prepSheetsRequiredMathUse, 2, 4);
+                prepUnderlaymentTotalCost = round(prepSheetsRequiredMathUse, 2, BigDecimal.ROUND_HALF_UP);
                 EditText editTextEight = (EditText) findViewById(R.id.prepUnderlaymentTotalCostEditText);
                 editTextEight.setText(String.format("%.02f", prepUnderlaymentTotalCost)
                         .replace(',', '.'));
@@ -259,7 +259,7 @@ public class PrepUnderlay extends Activity{
         myApp.setPrepFloatCost(prepPatchFloatFloorCost);
         myApp.setPrepUnderlaymentTotalCost(prepUnderlaymentTotalCost);
     }
-    // roundingMode is a BigDecimal.ROUND_* constant (4 = ROUND_HALF_UP)
+    // roundingMode is a BigDecimal.ROUND_* constant
     public static double round(double unrounded, int precision, int roundingMode)
     {
         // new BigDecimal(double) keeps the exact binary value, so 2.675 (really 2.67499...) rounds

@@ -72,7 +72,7 @@ public class SaveJobs extends Activity {
     public void saveToFile() {
 
         // Loop counter for writing the arrays
-        Long i = 0l;
+        int i = 0;
 
         MyApp myApp = MyApp.getInstance();
         // Each array is one longer than its data because slot 0 is never filled. Values sit at
@@ -160,7 +160,7 @@ public class SaveJobs extends Activity {
         EditText fileNameEditText = (EditText) findViewById(R.id.saveJobFileNameEditText);
         // The name is used exactly as typed, with no extension added. Saving again under the same
         // name replaces that job.
-        fileName = String.valueOf(fileNameEditText.getText().toString());
+        fileName = fileNameEditText.getText().toString();
 
         // Create a file, and write the array variables into that file
         try {
@@ -186,34 +186,27 @@ public class SaveJobs extends Activity {
                 // File layout, which any reader must follow line for line: 45 doubles, then name,
                 // address, email and city, then home phone, cell phone and zip, then 13
                 // square-foot values, then state. That is 45+4+3+13+1 = 66 lines.
-                for (i = 1l; i < 46l; i++) {
-                    // Math.round turns the long counter into an int array index. For values this
-                    // small the result is exact, e.g. 7 gives index 7.
-                    String saveAs = Double.toString(saveArray[Math.round(i)]);
-                    writer.write(saveAs);
+                for (i = 1; i < 46; i++) {
+                    writer.write(Double.toString(saveArray[i]));
                     writer.newLine();
                 }
                 // Stops at 4 on purpose. State (slot 5) is written as the very last line, after
                 // the square-foot block.
-                for (i = 1l; i < 5l; i++) {
-                    String saveAs = saveArrayString[Math.round(i)];
-                    writer.write(saveAs);
+                for (i = 1; i < 5; i++) {
+                    writer.write(saveArrayString[i]);
                     writer.newLine();
                 }
-                for (i = 1l; i < 4l; i++) {
-                    String saveAs = Long.toString(saveArrayLong[Math.round(i)]);
-                    writer.write(saveAs);
+                for (i = 1; i < 4; i++) {
+                    writer.write(Long.toString(saveArrayLong[i]));
                     writer.newLine();
                 }
-                for (i = 1l; i < 14l; i++) {
-                    String saveAs = Double.toString(saveArraySqFt[Math.round(i)]);
-                    writer.write(saveAs);
+                for (i = 1; i < 14; i++) {
+                    writer.write(Double.toString(saveArraySqFt[i]));
                     writer.newLine();
                 }
                 // Runs exactly once, with i = 5, so the state lands on line 66 of the file.
-                for (i = 5l; i== 5l; i++){
-                    String saveAs = saveArrayString[Math.round(i)];
-                    writer.write(saveAs);
+                for (i = 5; i== 5; i++){
+                    writer.write(saveArrayString[i]);
                     writer.newLine();
                 }
                 // The confirmation toast is reached only if every line was written. Any

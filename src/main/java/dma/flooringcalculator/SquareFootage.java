@@ -74,7 +74,6 @@ public class SquareFootage extends Activity {
 
 
     public void findSquareMain() {
-        new SquareFootage();
 
         Button toFinalBidTileButton = (Button) findViewById(R.id.areaButtonRight);
         /*

@@ -137,7 +137,7 @@ public class TileInstallationCharges extends Activity {
     }
 
     public void clearSquareFootageScreen() {
-        MyApp myApp = new MyApp();
+        MyApp myApp = MyApp.getInstance();
         EditText otherChargesEditText = (EditText) findViewById(R.id.jTotalOtherCharges);
         otherChargesEditText.setText("0.0");
         myApp.setOtherChargesFromTotal(0.0);

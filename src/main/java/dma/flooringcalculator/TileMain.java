@@ -125,7 +125,7 @@ public class TileMain extends Activity {
         Intent intent = new Intent(this, TakeUp.class);
         // REORDER_TO_FRONT brings an existing TakeUp instance in this task back to the front
         // instead of creating a new one. The other pages get a fresh instance on every tap.
-        intent.setFlags(intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+        intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         startActivity(intent);
     }
 
