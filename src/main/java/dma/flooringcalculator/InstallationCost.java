@@ -88,145 +88,143 @@ public class InstallationCost extends Activity {
         });
         final EditText totalClear = (EditText) findViewById(R.id.tUpTotal);
 
-        final EditText one = (EditText) findViewById(R.id.tUpCarpetSq);
-        one.setOnTouchListener(new View.OnTouchListener() {
+        final EditText tUpCarpetSq = (EditText) findViewById(R.id.tUpCarpetSq);
+        tUpCarpetSq.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 // onTouch fires for every MotionEvent, including down, move and up, so the field
                 // is emptied on each one. Returning false lets the EditText still take focus and
                 // show the keyboard. If the field is left empty, the next calculation goes down
                 // the NumberFormatException path.
-                one.setText("");
-                // This local one is the row total field, not the footage field captured above. It
-                // shadows the outer variable for the rest of this method.
-                EditText one = (EditText) findViewById(R.id.tUpCarpetTotal);
+                tUpCarpetSq.setText("");
+                EditText rowTotal = (EditText) findViewById(R.id.tUpCarpetTotal);
                 // Marks the grand total as stale until Calculate is pressed.
                 totalClear.setText("RECALCULATE");
-                one.setText("");
+                rowTotal.setText("");
                 return false;
             }
         });
-        final EditText two = (EditText) findViewById(R.id.tUpVynlSq);
-        two.setOnTouchListener(new View.OnTouchListener() {
+        final EditText tUpVynlSq = (EditText) findViewById(R.id.tUpVynlSq);
+        tUpVynlSq.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                two.setText("");
-                EditText one = (EditText) findViewById(R.id.tUpVynlTotal);
+                tUpVynlSq.setText("");
+                EditText rowTotal = (EditText) findViewById(R.id.tUpVynlTotal);
                 totalClear.setText("RECALCULATE");
-                one.setText("");
+                rowTotal.setText("");
                 return false;
             }
         });
-        final EditText three = (EditText) findViewById(R.id.tUpCeramicSq);
-        three.setOnTouchListener(new View.OnTouchListener() {
+        final EditText tUpCeramicSq = (EditText) findViewById(R.id.tUpCeramicSq);
+        tUpCeramicSq.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                three.setText("");
-                EditText one = (EditText) findViewById(R.id.tUpCeramicTotal);
+                tUpCeramicSq.setText("");
+                EditText rowTotal = (EditText) findViewById(R.id.tUpCeramicTotal);
                 totalClear.setText("RECALCULATE");
-                one.setText("");
+                rowTotal.setText("");
                 return false;
             }
         });
-        final EditText four = (EditText) findViewById(R.id.tUpLaminateSq);
-        four.setOnTouchListener(new View.OnTouchListener() {
+        final EditText tUpLaminateSq = (EditText) findViewById(R.id.tUpLaminateSq);
+        tUpLaminateSq.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                four.setText("");
-                EditText one = (EditText) findViewById(R.id.tUpLaminateTotal);
+                tUpLaminateSq.setText("");
+                EditText rowTotal = (EditText) findViewById(R.id.tUpLaminateTotal);
                 totalClear.setText("RECALCULATE");
-                one.setText("");
+                rowTotal.setText("");
                 return false;
             }
         });
-        final EditText five = (EditText) findViewById(R.id.tUpHardwoodSq);
-        five.setOnTouchListener(new View.OnTouchListener() {
+        final EditText tUpHardwoodSq = (EditText) findViewById(R.id.tUpHardwoodSq);
+        tUpHardwoodSq.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                five.setText("");
-                EditText one = (EditText) findViewById(R.id.tUpHardwoodTotal);
+                tUpHardwoodSq.setText("");
+                EditText rowTotal = (EditText) findViewById(R.id.tUpHardwoodTotal);
                 totalClear.setText("RECALCULATE");
-                one.setText("");
+                rowTotal.setText("");
                 return false;
             }
         });
-        final EditText six = (EditText) findViewById(R.id.tUpOtherSq);
-        six.setOnTouchListener(new View.OnTouchListener() {
+        final EditText tUpOtherSq = (EditText) findViewById(R.id.tUpOtherSq);
+        tUpOtherSq.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                six.setText("");
-                EditText one = (EditText) findViewById(R.id.tUpOtherTotal);
+                tUpOtherSq.setText("");
+                EditText rowTotal = (EditText) findViewById(R.id.tUpOtherTotal);
                 totalClear.setText("RECALCULATE");
-                one.setText("");
+                rowTotal.setText("");
                 return false;
             }
         });
 
         // Cost fields behave like the footage fields above: touching one clears it and its row
         // total.
-        final EditText one2 = (EditText) findViewById(R.id.tUpCarpetCost);
-        one2.setOnTouchListener(new View.OnTouchListener() {
+        final EditText tUpCarpetCost = (EditText) findViewById(R.id.tUpCarpetCost);
+        tUpCarpetCost.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                one2.setText("");
-                EditText one = (EditText) findViewById(R.id.tUpCarpetTotal);
+                tUpCarpetCost.setText("");
+                EditText rowTotal = (EditText) findViewById(R.id.tUpCarpetTotal);
                 totalClear.setText("RECALCULATE");
-                one.setText("");
+                rowTotal.setText("");
                 return false;
             }
         });
-        final EditText two2 = (EditText) findViewById(R.id.tUpVynlCost);
-        two2.setOnTouchListener(new View.OnTouchListener() {
+        final EditText tUpVynlCost = (EditText) findViewById(R.id.tUpVynlCost);
+        tUpVynlCost.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                two2.setText("");
-                EditText one = (EditText) findViewById(R.id.tUpVynlTotal);
+                tUpVynlCost.setText("");
+                EditText rowTotal = (EditText) findViewById(R.id.tUpVynlTotal);
                 totalClear.setText("RECALCULATE");
-                one.setText("");
+                rowTotal.setText("");
                 return false;
             }
         });
-        final EditText three2 = (EditText) findViewById(R.id.tUpCeramicCost);
-        three2.setOnTouchListener(new View.OnTouchListener() {
+        final EditText tUpCeramicCost = (EditText) findViewById(R.id.tUpCeramicCost);
+        tUpCeramicCost.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                three2.setText("");
-                EditText one = (EditText) findViewById(R.id.tUpCeramicTotal);
+                tUpCeramicCost.setText("");
+                EditText rowTotal = (EditText) findViewById(R.id.tUpCeramicTotal);
                 totalClear.setText("RECALCULATE");
-                one.setText("");
+                rowTotal.setText("");
                 return false;
             }
         });
-        final EditText four2 = (EditText) findViewById(R.id.tUpLaminateCost);
-        four2.setOnTouchListener(new View.OnTouchListener() {
+        final EditText tUpLaminateCost = (EditText) findViewById(R.id.tUpLaminateCost);
+        tUpLaminateCost.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                four2.setText("");
-                EditText one = (EditText) findViewById(R.id.tUpLaminateTotal);
+                tUpLaminateCost.setText("");
+                EditText rowTotal = (EditText) findViewById(R.id.tUpLaminateTotal);
                 totalClear.setText("RECALCULATE");
-                one.setText("");
+                rowTotal.setText("");
                 return false;
             }
         });
-        final EditText five2 = (EditText) findViewById(R.id.tUpHardwoodCost);
-        five2.setOnTouchListener(new View.OnTouchListener() {
+        final EditText tUpHardwoodCost = (EditText) findViewById(R.id.tUpHardwoodCost);
+        tUpHardwoodCost.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                five2.setText("");
-                EditText one = (EditText) findViewById(R.id.tUpHardwoodTotal);
+                tUpHardwoodCost.setText("");
+                EditText rowTotal = (EditText) findViewById(R.id.tUpHardwoodTotal);
                 totalClear.setText("RECALCULATE");
-                one.setText("");
+                rowTotal.setText("");
                 return false;
             }
         });
-        final EditText six2 = (EditText) findViewById(R.id.tUpOtherCost);
-        six2.setOnTouchListener(new View.OnTouchListener() {
+        final EditText tUpOtherCost = (EditText) findViewById(R.id.tUpOtherCost);
+        tUpOtherCost.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                six2.setText("");
-                EditText one = (EditText) findViewById(R.id.tUpOtherTotal);
+                tUpOtherCost.setText("");
+                EditText rowTotal = (EditText) findViewById(R.id.tUpOtherTotal);
                 totalClear.setText("RECALCULATE");
-                one.setText("");
+                rowTotal.setText("");
                 return false;
             }
         });
@@ -418,19 +416,19 @@ public class InstallationCost extends Activity {
 
     public void loadDefaults() {
 
-        final EditText one2 = (EditText) findViewById(R.id.tUpCarpetCost);
+        final EditText tUpCarpetCost = (EditText) findViewById(R.id.tUpCarpetCost);
         // These strings already use dot decimals, so they parse directly in calculateTakeUpTotal.
-        one2.setText("0.55");
-        final EditText two2 = (EditText) findViewById(R.id.tUpVynlCost);
-        two2.setText("1.00");
-        final EditText three2 = (EditText) findViewById(R.id.tUpCeramicCost);
-        three2.setText("4.50");
-        final EditText four2 = (EditText) findViewById(R.id.tUpLaminateCost);
-        four2.setText("2.00");
-        final EditText five2 = (EditText) findViewById(R.id.tUpHardwoodCost);
-        five2.setText("2.25");
-        final EditText six2 = (EditText) findViewById(R.id.tUpOtherCost);
-        six2.setText("0.00");
+        tUpCarpetCost.setText("0.55");
+        final EditText tUpVynlCost = (EditText) findViewById(R.id.tUpVynlCost);
+        tUpVynlCost.setText("1.00");
+        final EditText tUpCeramicCost = (EditText) findViewById(R.id.tUpCeramicCost);
+        tUpCeramicCost.setText("4.50");
+        final EditText tUpLaminateCost = (EditText) findViewById(R.id.tUpLaminateCost);
+        tUpLaminateCost.setText("2.00");
+        final EditText tUpHardwoodCost = (EditText) findViewById(R.id.tUpHardwoodCost);
+        tUpHardwoodCost.setText("2.25");
+        final EditText tUpOtherCost = (EditText) findViewById(R.id.tUpOtherCost);
+        tUpOtherCost.setText("0.00");
 
     }
 
@@ -439,21 +437,21 @@ public class InstallationCost extends Activity {
      * saves the unchanged costs.
      */
     public void clearTakeUpScreen() {
-        final EditText one2 = (EditText) findViewById(R.id.tUpCarpetSq);
-        one2.setText("0.0");
-        final EditText two2 = (EditText) findViewById(R.id.tUpVynlSq);
-        two2.setText("0.0");
-        final EditText three2 = (EditText) findViewById(R.id.tUpCeramicSq);
-        three2.setText("0.0");
-        final EditText four2 = (EditText) findViewById(R.id.tUpLaminateSq);
-        four2.setText("0.0");
-        final EditText five2 = (EditText) findViewById(R.id.tUpHardwoodSq);
-        five2.setText("0.0");
-        final EditText six2 = (EditText) findViewById(R.id.tUpOtherSq);
-        six2.setText("0.0");
+        final EditText tUpCarpetSq = (EditText) findViewById(R.id.tUpCarpetSq);
+        tUpCarpetSq.setText("0.0");
+        final EditText tUpVynlSq = (EditText) findViewById(R.id.tUpVynlSq);
+        tUpVynlSq.setText("0.0");
+        final EditText tUpCeramicSq = (EditText) findViewById(R.id.tUpCeramicSq);
+        tUpCeramicSq.setText("0.0");
+        final EditText tUpLaminateSq = (EditText) findViewById(R.id.tUpLaminateSq);
+        tUpLaminateSq.setText("0.0");
+        final EditText tUpHardwoodSq = (EditText) findViewById(R.id.tUpHardwoodSq);
+        tUpHardwoodSq.setText("0.0");
+        final EditText tUpOtherSq = (EditText) findViewById(R.id.tUpOtherSq);
+        tUpOtherSq.setText("0.0");
         // This field is overwritten by the recalculation below anyway.
-        final EditText seven2 = (EditText) findViewById(R.id.tUpTotalSqFt);
-        seven2.setText("0.0");
+        final EditText tUpTotalSqFt = (EditText) findViewById(R.id.tUpTotalSqFt);
+        tUpTotalSqFt.setText("0.0");
         calculateTakeUpTotal();
     }
 

@@ -114,12 +114,12 @@ public class LoadFloorJob extends Activity {
         ListView savesList = (ListView) findViewById(R.id.savedFilesListView);
         savesList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
 
-                // arg2 is the row position. It matches the index in savesArray because the adapter
-                // was built from the first countSaves entries in the same order.
-                fileNameFromList = savesArray[arg2];
+                // The row position matches the index in savesArray because the adapter was built
+                // from the first countSaves entries in the same order.
+                fileNameFromList = savesArray[position];
                 Toast.makeText(LoadFloorJob.this, "File " + fileNameFromList + " Selected! Load/Delete!?! ", Toast.LENGTH_SHORT).show();
 
                 EditText toLoadEditText = (EditText) findViewById(R.id.saveJobFileNameEditText);
@@ -151,12 +151,12 @@ public class LoadFloorJob extends Activity {
         // Sized to exactly countSaves so the list shows no empty null rows from the unused slots
         // of savesArray. For example, with 3 files the loop runs countSpots 0 to 3; the last pass
         // only increments and ends the loop.
-        String[] swapArray = new String[countSaves];
+        String[] listedFiles = new String[countSaves];
         int countSpots = 0;
         while (countSpots <= countSaves) {
 
             if (countSpots < countSaves) {
-                swapArray[countSpots] = savesArray[countSpots];
+                listedFiles[countSpots] = savesArray[countSpots];
                 countSpots++;
             } else {
                 countSpots++;
@@ -167,7 +167,7 @@ public class LoadFloorJob extends Activity {
 
         // The adapter is given the trimmed copy, not savesArray, so its row count equals
         // countSaves.
-        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_selectable_list_item, swapArray);
+        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_selectable_list_item, listedFiles);
         savedFiles.setAdapter(arrayAdapter);
 
     }

@@ -40,12 +40,12 @@ public class MainMenu extends ActionBarActivity {
         // Runs on every onCreate, so a recreated activity (for example after rotation) also counts
         // as a launch.
         checkToShowRateApp();
-        mainWelcomeScreen2();
+        runMainMenu();
     }
 
-    public void mainWelcomeScreen2() {
-        Button goingToCeramicMain = (Button) findViewById(R.id.toJobBidCalcButton);
-        goingToCeramicMain.setOnClickListener(new View.OnClickListener() {
+    public void runMainMenu() {
+        Button toJobBidCalcButton = (Button) findViewById(R.id.toJobBidCalcButton);
+        toJobBidCalcButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 toJobBidCalculator();
@@ -53,25 +53,24 @@ public class MainMenu extends ActionBarActivity {
         });
 
 
-        Button currentJobButton = (Button) findViewById(R.id.toSquareFootCalculatorButton);
-        currentJobButton.setOnClickListener(new View.OnClickListener() {
+        Button toSquareFootCalcButton = (Button) findViewById(R.id.toSquareFootCalculatorButton);
+        toSquareFootCalcButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 toSquareFootCalc();
             }
         });
 
-        Button toLoadpage = (Button) findViewById(R.id.toTileCalculatorButton);
-        toLoadpage.setOnClickListener(new View.OnClickListener() {
+        Button toTileCalcButton = (Button) findViewById(R.id.toTileCalculatorButton);
+        toTileCalcButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 toTileCalc();
             }
         });
 
-        // This button opens the metric menu, not the rating page.
-        Button toRateAppa1 = (Button) findViewById(R.id.metricCalculatorsButton);
-        toRateAppa1.setOnClickListener(new View.OnClickListener() {
+        Button toMetricButton = (Button) findViewById(R.id.metricCalculatorsButton);
+        toMetricButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 toMetricAppsPage();

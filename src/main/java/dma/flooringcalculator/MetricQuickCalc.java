@@ -53,8 +53,8 @@ public class MetricQuickCalc extends Activity {
      * empties it and marks the totals that depend on it as stale.
      */
     private void mainThread() {
-        Button clearButton3 = (Button) findViewById(R.id.squareMeterClearButton);
-        clearButton3.setOnClickListener(new View.OnClickListener() {
+        Button clearButton = (Button) findViewById(R.id.squareMeterClearButton);
+        clearButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Every input is reset to a number ("0" or "0.00") rather than left empty. This
@@ -96,13 +96,13 @@ public class MetricQuickCalc extends Activity {
         final EditText tArea = (EditText) findViewById(R.id.qMTotalsquareMeters);
         final EditText tCost = (EditText) findViewById(R.id.qMTotalCost);
         //Input fields: touching one clears it and marks dependent totals as stale
-        final EditText a11 = (EditText) findViewById(R.id.area1M1);
+        final EditText area1MetersOneField = (EditText) findViewById(R.id.area1M1);
         // All the listeners below follow one pattern. Touching an input empties it and marks as
         // stale the area total it feeds, plus the grand area and the cost. The listener runs for
         // every MotionEvent (down, move, up), so the field is emptied on each of them.
-        a11.setOnTouchListener(new View.OnTouchListener() {
-            public boolean onTouch(View v, MotionEvent arg1) {
-                a11.setText("");
+        area1MetersOneField.setOnTouchListener(new View.OnTouchListener() {
+            public boolean onTouch(View v, MotionEvent motionEvent) {
+                area1MetersOneField.setText("");
                 //recalculate
                 t1.setText("Recalculate");
                 tArea.setText("Recalculate");
@@ -112,10 +112,10 @@ public class MetricQuickCalc extends Activity {
                 return false;
             }
         });
-        final EditText a12 = (EditText) findViewById(R.id.area1CM1b);
-        a12.setOnTouchListener(new View.OnTouchListener() {
-            public boolean onTouch(View v, MotionEvent arg1) {
-                a12.setText("");
+        final EditText area1CentimetersOneField = (EditText) findViewById(R.id.area1CM1b);
+        area1CentimetersOneField.setOnTouchListener(new View.OnTouchListener() {
+            public boolean onTouch(View v, MotionEvent motionEvent) {
+                area1CentimetersOneField.setText("");
                 //recalculate
                 t1.setText("Recalculate");
                 tArea.setText("Recalculate");
@@ -123,10 +123,10 @@ public class MetricQuickCalc extends Activity {
                 return false;
             }
         });
-        final EditText a13 = (EditText) findViewById(R.id.area1M2);
-        a13.setOnTouchListener(new View.OnTouchListener() {
-            public boolean onTouch(View v, MotionEvent arg1) {
-                a13.setText("");
+        final EditText area1MetersTwoField = (EditText) findViewById(R.id.area1M2);
+        area1MetersTwoField.setOnTouchListener(new View.OnTouchListener() {
+            public boolean onTouch(View v, MotionEvent motionEvent) {
+                area1MetersTwoField.setText("");
                 //recalculate
                 t1.setText("Recalculate");
                 tArea.setText("Recalculate");
@@ -134,10 +134,10 @@ public class MetricQuickCalc extends Activity {
                 return false;
             }
         });
-        final EditText a14 = (EditText) findViewById(R.id.area1CM2b);
-        a14.setOnTouchListener(new View.OnTouchListener() {
-            public boolean onTouch(View v, MotionEvent arg1) {
-                a14.setText("");
+        final EditText area1CentimetersTwoField = (EditText) findViewById(R.id.area1CM2b);
+        area1CentimetersTwoField.setOnTouchListener(new View.OnTouchListener() {
+            public boolean onTouch(View v, MotionEvent motionEvent) {
+                area1CentimetersTwoField.setText("");
                 //recalculate
                 t1.setText("Recalculate");
                 tArea.setText("Recalculate");
@@ -145,10 +145,10 @@ public class MetricQuickCalc extends Activity {
                 return false;
             }
         });
-        final EditText a21 = (EditText) findViewById(R.id.area2M1);
-        a21.setOnTouchListener(new View.OnTouchListener() {
-            public boolean onTouch(View v, MotionEvent arg1) {
-                a21.setText("");
+        final EditText area2MetersOneField = (EditText) findViewById(R.id.area2M1);
+        area2MetersOneField.setOnTouchListener(new View.OnTouchListener() {
+            public boolean onTouch(View v, MotionEvent motionEvent) {
+                area2MetersOneField.setText("");
                 //recalculate
                 t2.setText("Recalculate");
                 tArea.setText("Recalculate");
@@ -156,10 +156,10 @@ public class MetricQuickCalc extends Activity {
                 return false;
             }
         });
-        final EditText a22 = (EditText) findViewById(R.id.area2CM1b);
-        a22.setOnTouchListener(new View.OnTouchListener() {
-            public boolean onTouch(View v, MotionEvent arg1) {
-                a22.setText("");
+        final EditText area2CentimetersOneField = (EditText) findViewById(R.id.area2CM1b);
+        area2CentimetersOneField.setOnTouchListener(new View.OnTouchListener() {
+            public boolean onTouch(View v, MotionEvent motionEvent) {
+                area2CentimetersOneField.setText("");
                 //recalculate
                 t2.setText("Recalculate");
                 tArea.setText("Recalculate");
@@ -167,10 +167,10 @@ public class MetricQuickCalc extends Activity {
                 return false;
             }
         });
-        final EditText a23 = (EditText) findViewById(R.id.area2M2);
-        a23.setOnTouchListener(new View.OnTouchListener() {
-            public boolean onTouch(View v, MotionEvent arg1) {
-                a23.setText("");
+        final EditText area2MetersTwoField = (EditText) findViewById(R.id.area2M2);
+        area2MetersTwoField.setOnTouchListener(new View.OnTouchListener() {
+            public boolean onTouch(View v, MotionEvent motionEvent) {
+                area2MetersTwoField.setText("");
                 //recalculate
                 t2.setText("Recalculate");
                 tArea.setText("Recalculate");
@@ -178,10 +178,10 @@ public class MetricQuickCalc extends Activity {
                 return false;
             }
         });
-        final EditText a24 = (EditText) findViewById(R.id.area2CM2b);
-        a24.setOnTouchListener(new View.OnTouchListener() {
-            public boolean onTouch(View v, MotionEvent arg1) {
-                a24.setText("");
+        final EditText area2CentimetersTwoField = (EditText) findViewById(R.id.area2CM2b);
+        area2CentimetersTwoField.setOnTouchListener(new View.OnTouchListener() {
+            public boolean onTouch(View v, MotionEvent motionEvent) {
+                area2CentimetersTwoField.setText("");
                 //recalculate
                 t2.setText("Recalculate");
                 tArea.setText("Recalculate");
@@ -189,10 +189,10 @@ public class MetricQuickCalc extends Activity {
                 return false;
             }
         });
-        final EditText a31 = (EditText) findViewById(R.id.area3M1);
-        a31.setOnTouchListener(new View.OnTouchListener() {
-            public boolean onTouch(View v, MotionEvent arg1) {
-                a31.setText("");
+        final EditText area3MetersOneField = (EditText) findViewById(R.id.area3M1);
+        area3MetersOneField.setOnTouchListener(new View.OnTouchListener() {
+            public boolean onTouch(View v, MotionEvent motionEvent) {
+                area3MetersOneField.setText("");
                 //recalculate
                 t3.setText("Recalculate");
                 tArea.setText("Recalculate");
@@ -200,10 +200,10 @@ public class MetricQuickCalc extends Activity {
                 return false;
             }
         });
-        final EditText a32 = (EditText) findViewById(R.id.area3CM1b);
-        a32.setOnTouchListener(new View.OnTouchListener() {
-            public boolean onTouch(View v, MotionEvent arg1) {
-                a32.setText("");
+        final EditText area3CentimetersOneField = (EditText) findViewById(R.id.area3CM1b);
+        area3CentimetersOneField.setOnTouchListener(new View.OnTouchListener() {
+            public boolean onTouch(View v, MotionEvent motionEvent) {
+                area3CentimetersOneField.setText("");
                 //recalculate
                 t3.setText("Recalculate");
                 tArea.setText("Recalculate");
@@ -211,10 +211,10 @@ public class MetricQuickCalc extends Activity {
                 return false;
             }
         });
-        final EditText a33 = (EditText) findViewById(R.id.area3M2);
-        a33.setOnTouchListener(new View.OnTouchListener() {
-            public boolean onTouch(View v, MotionEvent arg1) {
-                a33.setText("");
+        final EditText area3MetersTwoField = (EditText) findViewById(R.id.area3M2);
+        area3MetersTwoField.setOnTouchListener(new View.OnTouchListener() {
+            public boolean onTouch(View v, MotionEvent motionEvent) {
+                area3MetersTwoField.setText("");
                 //recalculate
                 t3.setText("Recalculate");
                 tArea.setText("Recalculate");
@@ -222,10 +222,10 @@ public class MetricQuickCalc extends Activity {
                 return false;
             }
         });
-        final EditText a34 = (EditText) findViewById(R.id.area3CM2b);
-        a34.setOnTouchListener(new View.OnTouchListener() {
-            public boolean onTouch(View v, MotionEvent arg1) {
-                a34.setText("");
+        final EditText area3CentimetersTwoField = (EditText) findViewById(R.id.area3CM2b);
+        area3CentimetersTwoField.setOnTouchListener(new View.OnTouchListener() {
+            public boolean onTouch(View v, MotionEvent motionEvent) {
+                area3CentimetersTwoField.setText("");
                 //recalculate
                 t3.setText("Recalculate");
                 tArea.setText("Recalculate");
@@ -233,10 +233,10 @@ public class MetricQuickCalc extends Activity {
                 return false;
             }
         });
-        final EditText a41 = (EditText) findViewById(R.id.area4M1);
-        a41.setOnTouchListener(new View.OnTouchListener() {
-            public boolean onTouch(View v, MotionEvent arg1) {
-                a41.setText("");
+        final EditText area4MetersOneField = (EditText) findViewById(R.id.area4M1);
+        area4MetersOneField.setOnTouchListener(new View.OnTouchListener() {
+            public boolean onTouch(View v, MotionEvent motionEvent) {
+                area4MetersOneField.setText("");
                 //recalculate
                 t4.setText("Recalculate");
                 tArea.setText("Recalculate");
@@ -244,10 +244,10 @@ public class MetricQuickCalc extends Activity {
                 return false;
             }
         });
-        final EditText a42 = (EditText) findViewById(R.id.area4CM1b);
-        a42.setOnTouchListener(new View.OnTouchListener() {
-            public boolean onTouch(View v, MotionEvent arg1) {
-                a42.setText("");
+        final EditText area4CentimetersOneField = (EditText) findViewById(R.id.area4CM1b);
+        area4CentimetersOneField.setOnTouchListener(new View.OnTouchListener() {
+            public boolean onTouch(View v, MotionEvent motionEvent) {
+                area4CentimetersOneField.setText("");
                 //recalculate
                 t4.setText("Recalculate");
                 tArea.setText("Recalculate");
@@ -255,10 +255,10 @@ public class MetricQuickCalc extends Activity {
                 return false;
             }
         });
-        final EditText a43 = (EditText) findViewById(R.id.area4M2);
-        a43.setOnTouchListener(new View.OnTouchListener() {
-            public boolean onTouch(View v, MotionEvent arg1) {
-                a43.setText("");
+        final EditText area4MetersTwoField = (EditText) findViewById(R.id.area4M2);
+        area4MetersTwoField.setOnTouchListener(new View.OnTouchListener() {
+            public boolean onTouch(View v, MotionEvent motionEvent) {
+                area4MetersTwoField.setText("");
                 //recalculate
                 t4.setText("Recalculate");
                 tArea.setText("Recalculate");
@@ -266,10 +266,10 @@ public class MetricQuickCalc extends Activity {
                 return false;
             }
         });
-        final EditText a44 = (EditText) findViewById(R.id.area4CM2b);
-        a44.setOnTouchListener(new View.OnTouchListener() {
-            public boolean onTouch(View v, MotionEvent arg1) {
-                a44.setText("");
+        final EditText area4CentimetersTwoField = (EditText) findViewById(R.id.area4CM2b);
+        area4CentimetersTwoField.setOnTouchListener(new View.OnTouchListener() {
+            public boolean onTouch(View v, MotionEvent motionEvent) {
+                area4CentimetersTwoField.setText("");
                 //recalculate
                 t4.setText("Recalculate");
                 tArea.setText("Recalculate");
@@ -277,10 +277,10 @@ public class MetricQuickCalc extends Activity {
                 return false;
             }
         });
-        final EditText a51 = (EditText) findViewById(R.id.area5M1);
-        a51.setOnTouchListener(new View.OnTouchListener() {
-            public boolean onTouch(View v, MotionEvent arg1) {
-                a51.setText("");
+        final EditText area5MetersOneField = (EditText) findViewById(R.id.area5M1);
+        area5MetersOneField.setOnTouchListener(new View.OnTouchListener() {
+            public boolean onTouch(View v, MotionEvent motionEvent) {
+                area5MetersOneField.setText("");
                 //recalculate
                 t5.setText("Recalculate");
                 tArea.setText("Recalculate");
@@ -288,10 +288,10 @@ public class MetricQuickCalc extends Activity {
                 return false;
             }
         });
-        final EditText a52 = (EditText) findViewById(R.id.area5CM1b);
-        a52.setOnTouchListener(new View.OnTouchListener() {
-            public boolean onTouch(View v, MotionEvent arg1) {
-                a52.setText("");
+        final EditText area5CentimetersOneField = (EditText) findViewById(R.id.area5CM1b);
+        area5CentimetersOneField.setOnTouchListener(new View.OnTouchListener() {
+            public boolean onTouch(View v, MotionEvent motionEvent) {
+                area5CentimetersOneField.setText("");
                 //recalculate
                 t5.setText("Recalculate");
                 tArea.setText("Recalculate");
@@ -299,10 +299,10 @@ public class MetricQuickCalc extends Activity {
                 return false;
             }
         });
-        final EditText a53 = (EditText) findViewById(R.id.area5M2);
-        a53.setOnTouchListener(new View.OnTouchListener() {
-            public boolean onTouch(View v, MotionEvent arg1) {
-                a53.setText("");
+        final EditText area5MetersTwoField = (EditText) findViewById(R.id.area5M2);
+        area5MetersTwoField.setOnTouchListener(new View.OnTouchListener() {
+            public boolean onTouch(View v, MotionEvent motionEvent) {
+                area5MetersTwoField.setText("");
                 //recalculate
                 t5.setText("Recalculate");
                 tArea.setText("Recalculate");
@@ -310,10 +310,10 @@ public class MetricQuickCalc extends Activity {
                 return false;
             }
         });
-        final EditText a54 = (EditText) findViewById(R.id.area5CM2b);
-        a54.setOnTouchListener(new View.OnTouchListener() {
-            public boolean onTouch(View v, MotionEvent arg1) {
-                a54.setText("");
+        final EditText area5CentimetersTwoField = (EditText) findViewById(R.id.area5CM2b);
+        area5CentimetersTwoField.setOnTouchListener(new View.OnTouchListener() {
+            public boolean onTouch(View v, MotionEvent motionEvent) {
+                area5CentimetersTwoField.setText("");
                 //recalculate
                 t5.setText("Recalculate");
                 tArea.setText("Recalculate");
@@ -321,10 +321,10 @@ public class MetricQuickCalc extends Activity {
                 return false;
             }
         });
-        final EditText a61 = (EditText) findViewById(R.id.area6M1);
-        a61.setOnTouchListener(new View.OnTouchListener() {
-            public boolean onTouch(View v, MotionEvent arg1) {
-                a61.setText("");
+        final EditText area6MetersOneField = (EditText) findViewById(R.id.area6M1);
+        area6MetersOneField.setOnTouchListener(new View.OnTouchListener() {
+            public boolean onTouch(View v, MotionEvent motionEvent) {
+                area6MetersOneField.setText("");
                 //recalculate
                 t6.setText("Recalculate");
                 tArea.setText("Recalculate");
@@ -332,10 +332,10 @@ public class MetricQuickCalc extends Activity {
                 return false;
             }
         });
-        final EditText a62 = (EditText) findViewById(R.id.area6CM1b);
-        a62.setOnTouchListener(new View.OnTouchListener() {
-            public boolean onTouch(View v, MotionEvent arg1) {
-                a62.setText("");
+        final EditText area6CentimetersOneField = (EditText) findViewById(R.id.area6CM1b);
+        area6CentimetersOneField.setOnTouchListener(new View.OnTouchListener() {
+            public boolean onTouch(View v, MotionEvent motionEvent) {
+                area6CentimetersOneField.setText("");
                 //recalculate
                 t6.setText("Recalculate");
                 tArea.setText("Recalculate");
@@ -343,10 +343,10 @@ public class MetricQuickCalc extends Activity {
                 return false;
             }
         });
-        final EditText a63 = (EditText) findViewById(R.id.area6M2);
-        a63.setOnTouchListener(new View.OnTouchListener() {
-            public boolean onTouch(View v, MotionEvent arg1) {
-                a63.setText("");
+        final EditText area6MetersTwoField = (EditText) findViewById(R.id.area6M2);
+        area6MetersTwoField.setOnTouchListener(new View.OnTouchListener() {
+            public boolean onTouch(View v, MotionEvent motionEvent) {
+                area6MetersTwoField.setText("");
                 //recalculate
                 t6.setText("Recalculate");
                 tArea.setText("Recalculate");
@@ -354,10 +354,10 @@ public class MetricQuickCalc extends Activity {
                 return false;
             }
         });
-        final EditText a64 = (EditText) findViewById(R.id.area6CM2b);
-        a64.setOnTouchListener(new View.OnTouchListener() {
-            public boolean onTouch(View v, MotionEvent arg1) {
-                a64.setText("");
+        final EditText area6CentimetersTwoField = (EditText) findViewById(R.id.area6CM2b);
+        area6CentimetersTwoField.setOnTouchListener(new View.OnTouchListener() {
+            public boolean onTouch(View v, MotionEvent motionEvent) {
+                area6CentimetersTwoField.setText("");
                 //recalculate
                 t6.setText("Recalculate");
                 tArea.setText("Recalculate");
@@ -366,30 +366,30 @@ public class MetricQuickCalc extends Activity {
             }
         });
         // Extra metres feed only the grand total, so no per-area total is marked stale here.
-        final EditText qMextra = (EditText)findViewById(R.id.qMextraMeters);
-        qMextra.setOnTouchListener(new View.OnTouchListener(){
-            public boolean onTouch(View v, MotionEvent arg1){
-                qMextra.setText("");
+        final EditText extraMetersField = (EditText)findViewById(R.id.qMextraMeters);
+        extraMetersField.setOnTouchListener(new View.OnTouchListener(){
+            public boolean onTouch(View v, MotionEvent motionEvent){
+                extraMetersField.setText("");
                 tArea.setText("Recalculate");
                 tCost.setText("Recalculate");
                 return false;
             }
         });
         // Waste changes the grand area and therefore the cost, but not any single area.
-        final EditText qMextraPer = (EditText)findViewById(R.id.qMwastePercentage);
-        qMextraPer.setOnTouchListener(new View.OnTouchListener(){
-            public boolean onTouch(View v, MotionEvent arg1){
-                qMextraPer.setText("");
+        final EditText wastePercentageField = (EditText)findViewById(R.id.qMwastePercentage);
+        wastePercentageField.setOnTouchListener(new View.OnTouchListener(){
+            public boolean onTouch(View v, MotionEvent motionEvent){
+                wastePercentageField.setText("");
                 tArea.setText("Recalculate");
                 tCost.setText("Recalculate");
                 return false;
             }
         });
         // Cost per metre affects only the final cost, so the area totals stay valid.
-        final EditText qCostPerMeterClear1 = (EditText)findViewById(R.id.qMCostPerSquareMeter);
-        qCostPerMeterClear1.setOnTouchListener(new View.OnTouchListener(){
-            public boolean onTouch(View v, MotionEvent arg1){
-                qCostPerMeterClear1.setText("");
+        final EditText costPerMeterField = (EditText)findViewById(R.id.qMCostPerSquareMeter);
+        costPerMeterField.setOnTouchListener(new View.OnTouchListener(){
+            public boolean onTouch(View v, MotionEvent motionEvent){
+                costPerMeterField.setText("");
                 tCost.setText("Recalculate");
                 return false;
             }
@@ -645,59 +645,59 @@ public class MetricQuickCalc extends Activity {
      */
     private void clearAllFields() {
         //first centimetre column
-        final EditText j31 = (EditText) findViewById(R.id.area1CM1b);
+        final EditText clearArea1CentimetersOne = (EditText) findViewById(R.id.area1CM1b);
         // The centimetre fields must hold whole numbers, because Integer.parseInt would reject
         // "0.00".
-        j31.setText("0");
-        final EditText j32 = (EditText) findViewById(R.id.area2CM1b);
-        j32.setText("0");
-        final EditText j33 = (EditText) findViewById(R.id.area3CM1b);
-        j33.setText("0");
-        final EditText j34 = (EditText) findViewById(R.id.area4CM1b);
-        j34.setText("0");
-        final EditText j35 = (EditText) findViewById(R.id.area5CM1b);
-        j35.setText("0");
-        final EditText j36 = (EditText) findViewById(R.id.area6CM1b);
-        j36.setText("0");
+        clearArea1CentimetersOne.setText("0");
+        final EditText clearArea2CentimetersOne = (EditText) findViewById(R.id.area2CM1b);
+        clearArea2CentimetersOne.setText("0");
+        final EditText clearArea3CentimetersOne = (EditText) findViewById(R.id.area3CM1b);
+        clearArea3CentimetersOne.setText("0");
+        final EditText clearArea4CentimetersOne = (EditText) findViewById(R.id.area4CM1b);
+        clearArea4CentimetersOne.setText("0");
+        final EditText clearArea5CentimetersOne = (EditText) findViewById(R.id.area5CM1b);
+        clearArea5CentimetersOne.setText("0");
+        final EditText clearArea6CentimetersOne = (EditText) findViewById(R.id.area6CM1b);
+        clearArea6CentimetersOne.setText("0");
         //second centimetre column
-        final EditText j41 = (EditText) findViewById(R.id.area1CM2b);
-        j41.setText("0");
-        final EditText j42 = (EditText) findViewById(R.id.area2CM2b);
-        j42.setText("0");
-        final EditText j43 = (EditText) findViewById(R.id.area3CM2b);
-        j43.setText("0");
-        final EditText j44 = (EditText) findViewById(R.id.area4CM2b);
-        j44.setText("0");
-        final EditText j45 = (EditText) findViewById(R.id.area5CM2b);
-        j45.setText("0");
-        final EditText j46 = (EditText) findViewById(R.id.area6CM2b);
-        j46.setText("0");
+        final EditText clearArea1CentimetersTwo = (EditText) findViewById(R.id.area1CM2b);
+        clearArea1CentimetersTwo.setText("0");
+        final EditText clearArea2CentimetersTwo = (EditText) findViewById(R.id.area2CM2b);
+        clearArea2CentimetersTwo.setText("0");
+        final EditText clearArea3CentimetersTwo = (EditText) findViewById(R.id.area3CM2b);
+        clearArea3CentimetersTwo.setText("0");
+        final EditText clearArea4CentimetersTwo = (EditText) findViewById(R.id.area4CM2b);
+        clearArea4CentimetersTwo.setText("0");
+        final EditText clearArea5CentimetersTwo = (EditText) findViewById(R.id.area5CM2b);
+        clearArea5CentimetersTwo.setText("0");
+        final EditText clearArea6CentimetersTwo = (EditText) findViewById(R.id.area6CM2b);
+        clearArea6CentimetersTwo.setText("0");
         //first row
-        final EditText j11 = (EditText) findViewById(R.id.area1M1);
-        j11.setText("0");
-        final EditText j12 = (EditText) findViewById(R.id.area2M1);
-        j12.setText("0");
-        final EditText j13 = (EditText) findViewById(R.id.area3M1);
-        j13.setText("0");
-        final EditText j14 = (EditText) findViewById(R.id.area4M1);
-        j14.setText("0");
-        final EditText j15 = (EditText) findViewById(R.id.area5M1);
-        j15.setText("0");
-        final EditText j16 = (EditText) findViewById(R.id.area6M1);
-        j16.setText("0");
+        final EditText clearArea1MetersOne = (EditText) findViewById(R.id.area1M1);
+        clearArea1MetersOne.setText("0");
+        final EditText clearArea2MetersOne = (EditText) findViewById(R.id.area2M1);
+        clearArea2MetersOne.setText("0");
+        final EditText clearArea3MetersOne = (EditText) findViewById(R.id.area3M1);
+        clearArea3MetersOne.setText("0");
+        final EditText clearArea4MetersOne = (EditText) findViewById(R.id.area4M1);
+        clearArea4MetersOne.setText("0");
+        final EditText clearArea5MetersOne = (EditText) findViewById(R.id.area5M1);
+        clearArea5MetersOne.setText("0");
+        final EditText clearArea6MetersOne = (EditText) findViewById(R.id.area6M1);
+        clearArea6MetersOne.setText("0");
         //row two
-        final EditText j21 = (EditText) findViewById(R.id.area1M2);
-        j21.setText("0");
-        final EditText j22 = (EditText) findViewById(R.id.area2M2);
-        j22.setText("0");
-        final EditText j23 = (EditText) findViewById(R.id.area3M2);
-        j23.setText("0");
-        final EditText j24 = (EditText) findViewById(R.id.area4M2);
-        j24.setText("0");
-        final EditText j25 = (EditText) findViewById(R.id.area5M2);
-        j25.setText("0");
-        final EditText j26 = (EditText) findViewById(R.id.area6M2);
-        j26.setText("0");
+        final EditText clearArea1MetersTwo = (EditText) findViewById(R.id.area1M2);
+        clearArea1MetersTwo.setText("0");
+        final EditText clearArea2MetersTwo = (EditText) findViewById(R.id.area2M2);
+        clearArea2MetersTwo.setText("0");
+        final EditText clearArea3MetersTwo = (EditText) findViewById(R.id.area3M2);
+        clearArea3MetersTwo.setText("0");
+        final EditText clearArea4MetersTwo = (EditText) findViewById(R.id.area4M2);
+        clearArea4MetersTwo.setText("0");
+        final EditText clearArea5MetersTwo = (EditText) findViewById(R.id.area5M2);
+        clearArea5MetersTwo.setText("0");
+        final EditText clearArea6MetersTwo = (EditText) findViewById(R.id.area6M2);
+        clearArea6MetersTwo.setText("0");
         //reset the area totals
         final EditText t1 = (EditText) findViewById(R.id.qMarea1total);
         t1.setText("0.00");
@@ -721,10 +721,10 @@ public class MetricQuickCalc extends Activity {
         //clear total area, cost per meter and total cost
         final EditText tArea = (EditText)findViewById(R.id.qMTotalsquareMeters);
         tArea.setText("0.00");
-        final EditText qCostPerMeterClear1 = (EditText)findViewById(R.id.qMCostPerSquareMeter);
+        final EditText costPerMeterField = (EditText)findViewById(R.id.qMCostPerSquareMeter);
         // "0.00" is fine here because the cost field is parsed with Double.parseDouble. After a
         // clear and a recalculation, the cost comes out as 0.00.
-        qCostPerMeterClear1.setText("0.00");
+        costPerMeterField.setText("0.00");
         final EditText tCost = (EditText)findViewById(R.id.qMTotalCost);
         tCost.setText("0.00");
 

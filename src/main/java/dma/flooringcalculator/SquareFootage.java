@@ -105,8 +105,8 @@ public class SquareFootage extends Activity {
         final EditText totalClear = (EditText)findViewById(R.id.finalTotalCostEditText);
         final EditText totalSqFtClear = (EditText)findViewById(R.id.areaSquareTotalFootage);
 
-        final EditText one = (EditText)findViewById(R.id.areaOneLength);
-        one.setOnTouchListener(new View.OnTouchListener() {
+        final EditText areaLengthOne = (EditText)findViewById(R.id.areaOneLength);
+        areaLengthOne.setOnTouchListener(new View.OnTouchListener() {
 
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
@@ -114,12 +114,10 @@ public class SquareFootage extends Activity {
                 // "RECALCULATE" until the calculate button is pressed. The total boxes are only
                 // written by the calculation, never parsed, so the marker text does not reach the
                 // math.
-                one.setText("");
+                areaLengthOne.setText("");
 
-                // This local one shadows the outer one only inside the handler. Here it is the
-                // area total box, not the length box being touched.
-                EditText one = (EditText)findViewById(R.id.areaOneTotal);
-                one.setText("RECALCULATE");
+                EditText areaTotal = (EditText)findViewById(R.id.areaOneTotal);
+                areaTotal.setText("RECALCULATE");
 
                 totalClear.setText("RECALCULATE");
                 totalSqFtClear.setText("RECALCULATE");
@@ -131,15 +129,15 @@ public class SquareFootage extends Activity {
             }
         });
 
-        final EditText one2 = (EditText)findViewById(R.id.areaOneWidth);
-        one2.setOnTouchListener(new View.OnTouchListener() {
+        final EditText areaWidthOne = (EditText)findViewById(R.id.areaOneWidth);
+        areaWidthOne.setOnTouchListener(new View.OnTouchListener() {
 
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                one2.setText("");
+                areaWidthOne.setText("");
 
-                EditText one = (EditText)findViewById(R.id.areaOneTotal);
-                one.setText("RECALCULATE");
+                EditText areaTotal = (EditText)findViewById(R.id.areaOneTotal);
+                areaTotal.setText("RECALCULATE");
 
                 totalClear.setText("RECALCULATE");
                 totalSqFtClear.setText("RECALCULATE");
@@ -148,15 +146,15 @@ public class SquareFootage extends Activity {
             }
         });
 
-        final EditText one4 = (EditText)findViewById(R.id.areaTwoLength);
-        one4.setOnTouchListener(new View.OnTouchListener() {
+        final EditText areaLengthTwo = (EditText)findViewById(R.id.areaTwoLength);
+        areaLengthTwo.setOnTouchListener(new View.OnTouchListener() {
 
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                one4.setText("");
+                areaLengthTwo.setText("");
 
-                EditText one = (EditText)findViewById(R.id.areaTotalTwo);
-                one.setText("RECALCULATE");
+                EditText areaTotal = (EditText)findViewById(R.id.areaTotalTwo);
+                areaTotal.setText("RECALCULATE");
 
                 totalClear.setText("RECALCULATE");
                 totalSqFtClear.setText("RECALCULATE");
@@ -165,15 +163,15 @@ public class SquareFootage extends Activity {
             }
         });
 
-        final EditText one3 = (EditText)findViewById(R.id.areaTwoWidth);
-        one3.setOnTouchListener(new View.OnTouchListener() {
+        final EditText areaWidthTwo = (EditText)findViewById(R.id.areaTwoWidth);
+        areaWidthTwo.setOnTouchListener(new View.OnTouchListener() {
 
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                one3.setText("");
+                areaWidthTwo.setText("");
 
-                EditText one = (EditText)findViewById(R.id.areaTotalTwo);
-                one.setText("RECALCULATE");
+                EditText areaTotal = (EditText)findViewById(R.id.areaTotalTwo);
+                areaTotal.setText("RECALCULATE");
 
                 totalClear.setText("RECALCULATE");
                 totalSqFtClear.setText("RECALCULATE");
@@ -182,15 +180,15 @@ public class SquareFootage extends Activity {
             }
         });
 
-        final EditText one5 = (EditText)findViewById(R.id.areaThreeLength);
-        one5.setOnTouchListener(new View.OnTouchListener() {
+        final EditText areaLengthThree = (EditText)findViewById(R.id.areaThreeLength);
+        areaLengthThree.setOnTouchListener(new View.OnTouchListener() {
 
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                one5.setText("");
+                areaLengthThree.setText("");
 
-                EditText one = (EditText)findViewById(R.id.areaTotalThree);
-                one.setText("RECALCULATE");
+                EditText areaTotal = (EditText)findViewById(R.id.areaTotalThree);
+                areaTotal.setText("RECALCULATE");
 
                 totalClear.setText("RECALCULATE");
                 totalSqFtClear.setText("RECALCULATE");
@@ -199,15 +197,15 @@ public class SquareFootage extends Activity {
             }
         });
 
-        final EditText one6 = (EditText)findViewById(R.id.areaThreeWidth);
-        one6.setOnTouchListener(new View.OnTouchListener() {
+        final EditText areaWidthThree = (EditText)findViewById(R.id.areaThreeWidth);
+        areaWidthThree.setOnTouchListener(new View.OnTouchListener() {
 
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                one6.setText("");
+                areaWidthThree.setText("");
 
-                EditText one = (EditText)findViewById(R.id.areaTotalThree);
-                one.setText("RECALCULATE");
+                EditText areaTotal = (EditText)findViewById(R.id.areaTotalThree);
+                areaTotal.setText("RECALCULATE");
 
                 totalClear.setText("RECALCULATE");
                 totalSqFtClear.setText("RECALCULATE");
@@ -216,15 +214,15 @@ public class SquareFootage extends Activity {
             }
         });
 
-        final EditText one7 = (EditText)findViewById(R.id.areaFourLength);
-        one7.setOnTouchListener(new View.OnTouchListener() {
+        final EditText areaLengthFour = (EditText)findViewById(R.id.areaFourLength);
+        areaLengthFour.setOnTouchListener(new View.OnTouchListener() {
 
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                one7.setText("");
+                areaLengthFour.setText("");
 
-                EditText one = (EditText)findViewById(R.id.areaTotalFour);
-                one.setText("RECALCULATE");
+                EditText areaTotal = (EditText)findViewById(R.id.areaTotalFour);
+                areaTotal.setText("RECALCULATE");
 
                 totalClear.setText("RECALCULATE");
                 totalSqFtClear.setText("RECALCULATE");
@@ -233,15 +231,15 @@ public class SquareFootage extends Activity {
             }
         });
 
-        final EditText one8 = (EditText)findViewById(R.id.areaFourWidth);
-        one8.setOnTouchListener(new View.OnTouchListener() {
+        final EditText areaWidthFour = (EditText)findViewById(R.id.areaFourWidth);
+        areaWidthFour.setOnTouchListener(new View.OnTouchListener() {
 
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                one8.setText("");
+                areaWidthFour.setText("");
 
-                EditText one = (EditText)findViewById(R.id.areaTotalFour);
-                one.setText("RECALCULATE");
+                EditText areaTotal = (EditText)findViewById(R.id.areaTotalFour);
+                areaTotal.setText("RECALCULATE");
 
                 totalClear.setText("RECALCULATE");
                 totalSqFtClear.setText("RECALCULATE");
@@ -250,14 +248,14 @@ public class SquareFootage extends Activity {
             }
         });
 
-        final EditText one9 = (EditText)findViewById(R.id.areaKnowSquareFootEditText);
-        one9.setOnTouchListener(new View.OnTouchListener() {
+        final EditText knowSqFt = (EditText)findViewById(R.id.areaKnowSquareFootEditText);
+        knowSqFt.setOnTouchListener(new View.OnTouchListener() {
 
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 // Known square footage has no per-area total, so only the two grand totals are
                 // marked.
-                one9.setText("");
+                knowSqFt.setText("");
 
                 totalClear.setText("RECALCULATE");
                 totalSqFtClear.setText("RECALCULATE");
@@ -266,12 +264,12 @@ public class SquareFootage extends Activity {
             }
         });
 
-        final EditText one10 = (EditText)findViewById(R.id.areaWastePercentageEditText);
-        one10.setOnTouchListener(new View.OnTouchListener() {
+        final EditText wastePercentage = (EditText)findViewById(R.id.areaWastePercentageEditText);
+        wastePercentage.setOnTouchListener(new View.OnTouchListener() {
 
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                one10.setText("");
+                wastePercentage.setText("");
 
                 totalClear.setText("RECALCULATE");
                 totalSqFtClear.setText("RECALCULATE");
@@ -280,14 +278,14 @@ public class SquareFootage extends Activity {
             }
         });
 
-        final EditText one12 = (EditText)findViewById(R.id.costPerFootEditText);
-        one12.setOnTouchListener(new View.OnTouchListener() {
+        final EditText costPerFoot = (EditText)findViewById(R.id.costPerFootEditText);
+        costPerFoot.setOnTouchListener(new View.OnTouchListener() {
 
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 // Cost per foot does not change the square footage, so only the total cost is
                 // marked.
-                one12.setText("");
+                costPerFoot.setText("");
 
                 totalClear.setText("RECALCULATE");
 
