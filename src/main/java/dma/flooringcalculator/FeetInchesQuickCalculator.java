@@ -23,7 +23,7 @@ public class FeetInchesQuickCalculator extends Activity {
      * fields are never read back.
      */
     private static double totalArea;
-    private static double extraMeters;
+    private static double extraSquareFeet;
     /**
      * Each area is set to 0 when its own calculation throws, so an older value does not go into
      * the sum.
@@ -79,7 +79,7 @@ public class FeetInchesQuickCalculator extends Activity {
                 calculateAreaFour();
                 calculateAreaFive();
                 calculateAreaSix();
-                calculateTotalSquareMeters();
+                calculateTotalSquareFeet();
                 calculateTotalSquareYards();
                 calculateTotalCost();
                 calculateTotalCostYards();
@@ -445,13 +445,13 @@ public class FeetInchesQuickCalculator extends Activity {
             }
         });
 
-        final EditText extraMetersField = (EditText) findViewById(R.id.qMextraMetersz);
+        final EditText extraSquareFeetField = (EditText) findViewById(R.id.qMextraMetersz);
         // The extra amount feeds only the grand totals, so the six per-area totals are left as
         // they are.
-        extraMetersField.setOnTouchListener(new View.OnTouchListener() {
+        extraSquareFeetField.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                extraMetersField.setText("");
+                extraSquareFeetField.setText("");
                 tArea.setText("Recalculate");
                 tCost.setText("Recalculate");
                 yardTotal.setText("Recalculate");
@@ -474,12 +474,12 @@ public class FeetInchesQuickCalculator extends Activity {
             }
         });
 
-        final EditText costPerMeterField = (EditText) findViewById(R.id.qMCostPerSquareMeterz);
+        final EditText costPerSquareFootField = (EditText) findViewById(R.id.qMCostPerSquareMeterz);
         // This price affects only the total cost, so only that output is marked stale.
-        costPerMeterField.setOnTouchListener(new View.OnTouchListener() {
+        costPerSquareFootField.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                costPerMeterField.setText("");
+                costPerSquareFootField.setText("");
                 tCost.setText("Recalculate");
                 return false;
             }
@@ -500,7 +500,7 @@ public class FeetInchesQuickCalculator extends Activity {
 
     /**
      * Converts the grand total to square yards at 9 square feet per yard, e.g. 138.6 / 9 = 15.40.
-     * It must run after calculateTotalSquareMeters, which sets totalArea.
+     * It must run after calculateTotalSquareFeet, which sets totalArea.
      */
     private void calculateTotalSquareYards() {
         try {
@@ -521,18 +521,18 @@ public class FeetInchesQuickCalculator extends Activity {
     /**
      * Sums the six areas and the extra amount, then applies the waste percentage. Example: 126
      * plus 0 extra with 10 waste gives 126 * 1.10 = 138.6. Lengths are in feet, so the result is
-     * in square feet whatever the field names say.
+     * in square feet whatever the field ids say.
      */
-    private void calculateTotalSquareMeters() {
+    private void calculateTotalSquareFeet() {
         try {
 
             EditText additional = (EditText) findViewById(R.id.qMextraMetersz);
             // Parsed as a double, so decimals work here, unlike the feet and inch fields. Empty
             // text throws, and the catch sets totalArea to 0 for the cost and yard steps.
-            extraMeters = Double.parseDouble(additional.getText().toString());
+            extraSquareFeet = Double.parseDouble(additional.getText().toString());
 
             // The sum uses what each area step stored in this run, 0 for one that failed.
-            mainAreaSize = areaOne + areaTwo + areaThree + areaFour + areaFive + areaSix + extraMeters;
+            mainAreaSize = areaOne + areaTwo + areaThree + areaFour + areaFive + areaSix + extraSquareFeet;
 
             EditText waste = (EditText) findViewById(R.id.qMwastePercentagez);
             wasteSquareFoot = Double.parseDouble(waste.getText().toString());
@@ -555,12 +555,12 @@ public class FeetInchesQuickCalculator extends Activity {
      */
     private void calculateTotalCost() {
         try {
-            EditText costPerMeterEditText = (EditText) findViewById(R.id.qMCostPerSquareMeterz);
+            EditText costPerSquareFootEditText = (EditText) findViewById(R.id.qMCostPerSquareMeterz);
             // The price accepts decimals. Empty text throws, which leaves the previous total cost
             // on screen.
-            double costPerMeter = Double.parseDouble(costPerMeterEditText.getText().toString());
+            double costPerSquareFoot = Double.parseDouble(costPerSquareFootEditText.getText().toString());
 
-            totalCost = totalArea * costPerMeter;
+            totalCost = totalArea * costPerSquareFoot;
 
             EditText displayTotalSquareFeet = (EditText) findViewById(R.id.qMTotalCostz);
             displayTotalSquareFeet.setText(String.format("%.02f", totalCost).replace(',', '.'));
@@ -576,8 +576,8 @@ public class FeetInchesQuickCalculator extends Activity {
      */
     private void calculateTotalCostYards() {
         try {
-            EditText costPerMeterEditText = (EditText) findViewById(R.id.qMCostPerYard);
-            double costPerYard = Double.parseDouble(costPerMeterEditText.getText().toString());
+            EditText costPerYardEditText = (EditText) findViewById(R.id.qMCostPerYard);
+            double costPerYard = Double.parseDouble(costPerYardEditText.getText().toString());
 
             // totalYards is used unrounded, so the cost can differ by a cent from the displayed
             // yards times the price.
@@ -617,16 +617,15 @@ public class FeetInchesQuickCalculator extends Activity {
             // Inches are not limited to 0–11. For example, 18 inches becomes 1.5 feet and is added
             // on top of the feet value.
             calcInchOne = calcInchOne / 12;
-            double totalInchesLength = calcFeetOne + calcInchOne;
+            double totalFeetLength = calcFeetOne + calcInchOne;
 
             calcInchTwo = calcInchTwo / 12;
-            double totalInchesWidth = calcFeetTwo + calcInchTwo;
+            double totalFeetWidth = calcFeetTwo + calcInchTwo;
 
-            areaOne = totalInchesLength * totalInchesWidth;
+            areaOne = totalFeetLength * totalFeetWidth;
 
-            EditText displayCostPerTile = (EditText) findViewById(R.id.qMarea1totalz);
-            // This field shows area one to two decimals, not a cost.
-            displayCostPerTile.setText(String.format("%.02f", areaOne).replace(',', '.'));
+            EditText displayAreaTotal = (EditText) findViewById(R.id.qMarea1totalz);
+            displayAreaTotal.setText(String.format("%.02f", areaOne).replace(',', '.'));
         } catch (NumberFormatException e) {
             areaOne = 0;
             Toast.makeText(FeetInchesQuickCalculator.this, "Field left Blank! Only Enter Whole Numbers! Please Recalculate!", Toast.LENGTH_SHORT).show();
@@ -655,15 +654,15 @@ public class FeetInchesQuickCalculator extends Activity {
 
 
             calcInchOne = calcInchOne / 12;
-            double totalInchesLength = calcFeetOne + calcInchOne;
+            double totalFeetLength = calcFeetOne + calcInchOne;
 
             calcInchTwo = calcInchTwo / 12;
-            double totalInchesWidth = calcFeetTwo + calcInchTwo;
+            double totalFeetWidth = calcFeetTwo + calcInchTwo;
 
-            areaTwo = totalInchesLength * totalInchesWidth;
+            areaTwo = totalFeetLength * totalFeetWidth;
 
-            EditText displayCostPerTile = (EditText) findViewById(R.id.qMarea2totalz);
-            displayCostPerTile.setText(String.format("%.02f", areaTwo).replace(',', '.'));
+            EditText displayAreaTotal = (EditText) findViewById(R.id.qMarea2totalz);
+            displayAreaTotal.setText(String.format("%.02f", areaTwo).replace(',', '.'));
         } catch (NumberFormatException e) {
             areaTwo = 0;
             Toast.makeText(FeetInchesQuickCalculator.this, "Field left Blank! Only Enter Whole Numbers! Please Recalculate!", Toast.LENGTH_SHORT).show();
@@ -690,15 +689,15 @@ public class FeetInchesQuickCalculator extends Activity {
 
 
             calcInchOne = calcInchOne / 12;
-            double totalInchesLength = calcFeetOne + calcInchOne;
+            double totalFeetLength = calcFeetOne + calcInchOne;
 
             calcInchTwo = calcInchTwo / 12;
-            double totalInchesWidth = calcFeetTwo + calcInchTwo;
+            double totalFeetWidth = calcFeetTwo + calcInchTwo;
 
-            areaThree = totalInchesLength * totalInchesWidth;
+            areaThree = totalFeetLength * totalFeetWidth;
 
-            EditText displayCostPerTile = (EditText) findViewById(R.id.qMarea3totalz);
-            displayCostPerTile.setText(String.format("%.02f", areaThree).replace(',', '.'));
+            EditText displayAreaTotal = (EditText) findViewById(R.id.qMarea3totalz);
+            displayAreaTotal.setText(String.format("%.02f", areaThree).replace(',', '.'));
         } catch (NumberFormatException e) {
             areaThree = 0;
             Toast.makeText(FeetInchesQuickCalculator.this, "Field left Blank! Only Enter Whole Numbers! Please Recalculate!", Toast.LENGTH_SHORT).show();
@@ -725,15 +724,15 @@ public class FeetInchesQuickCalculator extends Activity {
 
 
             calcInchOne = calcInchOne / 12;
-            double totalInchesLength = calcFeetOne + calcInchOne;
+            double totalFeetLength = calcFeetOne + calcInchOne;
 
             calcInchTwo = calcInchTwo / 12;
-            double totalInchesWidth = calcFeetTwo + calcInchTwo;
+            double totalFeetWidth = calcFeetTwo + calcInchTwo;
 
-            areaFour = totalInchesLength * totalInchesWidth;
+            areaFour = totalFeetLength * totalFeetWidth;
 
-            EditText displayCostPerTile = (EditText) findViewById(R.id.qMarea4totalz);
-            displayCostPerTile.setText(String.format("%.02f", areaFour).replace(',', '.'));
+            EditText displayAreaTotal = (EditText) findViewById(R.id.qMarea4totalz);
+            displayAreaTotal.setText(String.format("%.02f", areaFour).replace(',', '.'));
         } catch (NumberFormatException e) {
             areaFour = 0;
             Toast.makeText(FeetInchesQuickCalculator.this, "Field left Blank! Only Enter Whole Numbers! Please Recalculate!", Toast.LENGTH_SHORT).show();
@@ -760,15 +759,15 @@ public class FeetInchesQuickCalculator extends Activity {
 
 
             calcInchOne = calcInchOne / 12;
-            double totalInchesLength = calcFeetOne + calcInchOne;
+            double totalFeetLength = calcFeetOne + calcInchOne;
 
             calcInchTwo = calcInchTwo / 12;
-            double totalInchesWidth = calcFeetTwo + calcInchTwo;
+            double totalFeetWidth = calcFeetTwo + calcInchTwo;
 
-            areaFive = totalInchesLength * totalInchesWidth;
+            areaFive = totalFeetLength * totalFeetWidth;
 
-            EditText displayCostPerTile = (EditText) findViewById(R.id.qMarea5totalz);
-            displayCostPerTile.setText(String.format("%.02f", areaFive).replace(',', '.'));
+            EditText displayAreaTotal = (EditText) findViewById(R.id.qMarea5totalz);
+            displayAreaTotal.setText(String.format("%.02f", areaFive).replace(',', '.'));
         } catch (NumberFormatException e) {
             areaFive = 0;
             Toast.makeText(FeetInchesQuickCalculator.this, "Field left Blank! Only Enter Whole Numbers! Please Recalculate!", Toast.LENGTH_SHORT).show();
@@ -796,15 +795,15 @@ public class FeetInchesQuickCalculator extends Activity {
 
 
             calcInchOne = calcInchOne / 12;
-            double totalInchesLength = calcFeetOne + calcInchOne;
+            double totalFeetLength = calcFeetOne + calcInchOne;
 
             calcInchTwo = calcInchTwo / 12;
-            double totalInchesWidth = calcFeetTwo + calcInchTwo;
+            double totalFeetWidth = calcFeetTwo + calcInchTwo;
 
-            areaSix = totalInchesLength * totalInchesWidth;
+            areaSix = totalFeetLength * totalFeetWidth;
 
-            EditText displayCostPerTile = (EditText) findViewById(R.id.qMarea6totalz);
-            displayCostPerTile.setText(String.format("%.02f", areaSix).replace(',', '.'));
+            EditText displayAreaTotal = (EditText) findViewById(R.id.qMarea6totalz);
+            displayAreaTotal.setText(String.format("%.02f", areaSix).replace(',', '.'));
         } catch (NumberFormatException e) {
             areaSix = 0;
             Toast.makeText(FeetInchesQuickCalculator.this, "Field left Blank! Only Enter Whole Numbers! Please Recalculate!", Toast.LENGTH_SHORT).show();
@@ -912,21 +911,21 @@ public class FeetInchesQuickCalculator extends Activity {
         EditText t6 = (EditText) findViewById(R.id.qMarea6totalz);
         t6.setText("0.00");
 
-        EditText clearExtraQuickMeter = (EditText) findViewById(R.id.qMextraMetersz);
+        EditText clearExtraSquareFeet = (EditText) findViewById(R.id.qMextraMetersz);
         // "0" parses as a double, and zero waste gives a factor of exactly 1.
-        clearExtraQuickMeter.setText("0");
+        clearExtraSquareFeet.setText("0");
 
-        EditText clearExtraPercentageMeter = (EditText) findViewById(R.id.qMwastePercentagez);
-        clearExtraPercentageMeter.setText("0");
+        EditText clearWastePercentage = (EditText) findViewById(R.id.qMwastePercentagez);
+        clearWastePercentage.setText("0");
 
         //totals
         EditText tArea = (EditText) findViewById(R.id.qMTotalsquareMetersz);
         tArea.setText("0.00");
 
-        EditText costPerMeterField = (EditText) findViewById(R.id.qMCostPerSquareMeterz);
+        EditText costPerSquareFootField = (EditText) findViewById(R.id.qMCostPerSquareMeterz);
         // Prices are reset to "0.00", which Double.parseDouble accepts, so both cost totals come
         // out as 0.00.
-        costPerMeterField.setText("0.00");
+        costPerSquareFootField.setText("0.00");
 
         EditText tCost = (EditText) findViewById(R.id.qMTotalCostz);
         tCost.setText("0.00");

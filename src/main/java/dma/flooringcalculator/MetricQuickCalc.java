@@ -487,8 +487,8 @@ public class MetricQuickCalc extends Activity {
             // For example, 3.25 × 2.40 = 7.80 square metres, shown as "7.80".
             areaOne = totalInchesLength * totalInchesWidth;
 
-            final EditText displayCostPerTile = (EditText) findViewById(R.id.qMarea1total);
-            displayCostPerTile.setText(String.format("%.02f", areaOne).replace(',', '.'));
+            final EditText displayAreaTotal = (EditText) findViewById(R.id.qMarea1total);
+            displayAreaTotal.setText(String.format("%.02f", areaOne).replace(',', '.'));
         }catch (NumberFormatException e){
             // This is the same message used by every step, even where the failing field accepts
             // decimals.
@@ -516,8 +516,8 @@ public class MetricQuickCalc extends Activity {
             final double totalInchesWidth = calcFeetTwo + (calcInchTwo * .01);
             areaTwo = totalInchesLength * totalInchesWidth;
 
-            final EditText displayCostPerTile = (EditText) findViewById(R.id.qMarea2total);
-            displayCostPerTile.setText(String.format("%.02f", areaTwo).replace(',', '.'));
+            final EditText displayAreaTotal = (EditText) findViewById(R.id.qMarea2total);
+            displayAreaTotal.setText(String.format("%.02f", areaTwo).replace(',', '.'));
         }catch (NumberFormatException e){
             areaTwo = 0;
             Toast.makeText(this, "Field left Blank! Only Enter Whole Numbers! Please Recalculate!", Toast.LENGTH_SHORT).show();
@@ -544,8 +544,8 @@ public class MetricQuickCalc extends Activity {
             final double totalInchesWidth = calcFeetTwo + (calcInchTwo * .01);
             areaThree = totalInchesLength * totalInchesWidth;
 
-            final EditText displayCostPerTile = (EditText) findViewById(R.id.qMarea3total);
-            displayCostPerTile.setText(String.format("%.02f", areaThree).replace(',', '.'));
+            final EditText displayAreaTotal = (EditText) findViewById(R.id.qMarea3total);
+            displayAreaTotal.setText(String.format("%.02f", areaThree).replace(',', '.'));
         }catch (NumberFormatException e){
             areaThree = 0;
             Toast.makeText(this, "Field left Blank! Only Enter Whole Numbers! Please Recalculate!", Toast.LENGTH_SHORT).show();
@@ -572,8 +572,8 @@ public class MetricQuickCalc extends Activity {
             final double totalInchesWidth = calcFeetTwo + (calcInchTwo * .01);
             areaFour = totalInchesLength * totalInchesWidth;
 
-            final EditText displayCostPerTile = (EditText) findViewById(R.id.qMarea4total);
-            displayCostPerTile.setText(String.format("%.02f", areaFour).replace(',', '.'));
+            final EditText displayAreaTotal = (EditText) findViewById(R.id.qMarea4total);
+            displayAreaTotal.setText(String.format("%.02f", areaFour).replace(',', '.'));
         }catch (NumberFormatException e){
             areaFour = 0;
             Toast.makeText(this, "Field left Blank! Only Enter Whole Numbers! Please Recalculate!", Toast.LENGTH_SHORT).show();
@@ -601,8 +601,8 @@ public class MetricQuickCalc extends Activity {
             final double totalInchesWidth = calcFeetTwo + (calcInchTwo * .01);
             areaFive = totalInchesLength * totalInchesWidth;
 
-            final EditText displayCostPerTile = (EditText) findViewById(R.id.qMarea5total);
-            displayCostPerTile.setText(String.format("%.02f", areaFive).replace(',', '.'));
+            final EditText displayAreaTotal = (EditText) findViewById(R.id.qMarea5total);
+            displayAreaTotal.setText(String.format("%.02f", areaFive).replace(',', '.'));
         }catch (NumberFormatException e){
             areaFive = 0;
             Toast.makeText(this, "Field left Blank! Only Enter Whole Numbers! Please Recalculate!", Toast.LENGTH_SHORT).show();
@@ -629,8 +629,8 @@ public class MetricQuickCalc extends Activity {
             final double totalInchesWidth = calcFeetTwo + (calcInchTwo * .01);
             areaSix = totalInchesLength * totalInchesWidth;
 
-            final EditText displayCostPerTile = (EditText) findViewById(R.id.qMarea6total);
-            displayCostPerTile.setText(String.format("%.02f", areaSix).replace(',', '.'));
+            final EditText displayAreaTotal = (EditText) findViewById(R.id.qMarea6total);
+            displayAreaTotal.setText(String.format("%.02f", areaSix).replace(',', '.'));
         }catch (NumberFormatException e){
             areaSix = 0;
             Toast.makeText(this, "Field left Blank! Only Enter Whole Numbers! Please Recalculate!", Toast.LENGTH_SHORT).show();
