@@ -52,8 +52,9 @@ public class TakeUp extends InstallationCost {
             for (int i = 0; i < 6; i++) {
                 footage[i] = Double.parseDouble(((EditText) findViewById(FOOTAGE[i])).getText().toString());
                 cost[i] = Double.parseDouble(((EditText) findViewById(COST[i])).getText().toString());
-                ((EditText) findViewById(TOTAL[i])).setText(String.format("%.02f", footage[i] * cost[i]).replace(',', '.'));
-                takeUpTotal += footage[i] * cost[i];
+                double rowTotal = footage[i] * cost[i];
+                ((EditText) findViewById(TOTAL[i])).setText(String.format("%.02f", rowTotal).replace(',', '.'));
+                takeUpTotal += rowTotal;
                 sqFtTotal += footage[i];
             }
         } catch (NumberFormatException e) {
